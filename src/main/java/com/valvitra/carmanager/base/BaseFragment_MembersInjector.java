@@ -1,0 +1,35 @@
+package com.valvitra.carmanager.base;
+
+import a.a.r;
+import a.g;
+
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+
+import javax.inject.Provider;
+
+/**
+ * Only the child fragment field is set. It is declared on DaggerFragment, so that injector's
+ * static helper is reused and DB plays no part in injection.
+ */
+public final class BaseFragment_MembersInjector<DB extends ViewDataBinding>
+        implements g<BaseFragment<DB>> {
+    private final Provider<r<Fragment>> childFragmentInjectorProvider;
+
+    public BaseFragment_MembersInjector(
+            Provider<r<Fragment>>
+                    childFragmentInjectorProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    }
+
+    public static <DB extends ViewDataBinding> g<BaseFragment<DB>>
+    create(Provider<r<Fragment>> childFragmentInjectorProvider) {
+        return new BaseFragment_MembersInjector<DB>(childFragmentInjectorProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseFragment<DB> instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+                instance, childFragmentInjectorProvider.get());
+    }
+}

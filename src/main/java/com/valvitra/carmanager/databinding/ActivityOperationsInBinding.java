@@ -1,0 +1,345 @@
+package com.valvitra.carmanager.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.valvitra.carmanager.R;
+import com.valvitra.carmanager.ui.underway.OperationsInViewModel;
+import com.valvitra.carmanager.widget.XTextureMapView;
+
+/**
+ * Holds direct references to the views of activity_operations_in and to the binding of its
+ * included title layout. Lifecycle owner, invalidation, execution and pending checks are all
+ * passed on to that title binding, so both always rebind together.
+ */
+public class ActivityOperationsInBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Sized 44 to match the array from mapBindings: slot 0 is the root, slot 1 is the title
+        // include and slots 2 to 43 are the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        // The title include sits directly inside the root (slot 0), and its binding lands in slot
+        // 1. No view id may use slot 1, or the cast in the constructor would get the wrong object.
+        sIncludes.setIncludes(0, new String[]{"include_operations_in_title"}, new int[]{1}, new int[]{R.layout.include_operations_in_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.map_operations, 2);
+        sViewsWithIds.put(R.id.rl_operations_look_order, 3);
+        sViewsWithIds.put(R.id.tv_operations_look_order, 4);
+        sViewsWithIds.put(R.id.ll_operations_order, 5);
+        sViewsWithIds.put(R.id.ll_operations_location, 6);
+        sViewsWithIds.put(R.id.ll_operations_refresh, 7);
+        sViewsWithIds.put(R.id.ll_operation_bottom, 8);
+        sViewsWithIds.put(R.id.rl_operations_wangdian, 9);
+        sViewsWithIds.put(R.id.tv_operations, 10);
+        sViewsWithIds.put(R.id.ll_operations, 11);
+        sViewsWithIds.put(R.id.tv_operations_property, 12);
+        sViewsWithIds.put(R.id.tv_operations_num, 13);
+        sViewsWithIds.put(R.id.ll_operations2, 14);
+        sViewsWithIds.put(R.id.tv_operations_didian_num, 15);
+        sViewsWithIds.put(R.id.tv_operations_zhongduan_num, 16);
+        sViewsWithIds.put(R.id.ll_operations_car_message, 17);
+        sViewsWithIds.put(R.id.tv_operations_state, 18);
+        sViewsWithIds.put(R.id.tv_operations_look_yuanyin, 19);
+        sViewsWithIds.put(R.id.iv_operations_car_message, 20);
+        sViewsWithIds.put(R.id.tv_operations_car_message1, 21);
+        sViewsWithIds.put(R.id.tv_operations_car_message2, 22);
+        sViewsWithIds.put(R.id.tv_operations_car_message33, 23);
+        sViewsWithIds.put(R.id.tv_operations_car_message3, 24);
+        sViewsWithIds.put(R.id.tv_operations_car_message4, 25);
+        sViewsWithIds.put(R.id.tv_operations_car_message5, 26);
+        sViewsWithIds.put(R.id.ll_idle, 27);
+        sViewsWithIds.put(R.id.tv_operations_car_message6, 28);
+        sViewsWithIds.put(R.id.tv_operations_xianzhi_time, 29);
+        sViewsWithIds.put(R.id.tv_operations_car_message7, 30);
+        sViewsWithIds.put(R.id.tv_operations_noclean_time, 31);
+        sViewsWithIds.put(R.id.tv_operations_car_message8, 32);
+        sViewsWithIds.put(R.id.tv_operations_qingjie, 33);
+        sViewsWithIds.put(R.id.tv_operations_baosun, 34);
+        sViewsWithIds.put(R.id.tv_operations_jiayou, 35);
+        sViewsWithIds.put(R.id.tv_operations_weixiu, 36);
+        sViewsWithIds.put(R.id.tv_operations_zhengjian, 37);
+        sViewsWithIds.put(R.id.tv_operations_xunche, 38);
+        sViewsWithIds.put(R.id.tv_operations_kaimen, 39);
+        sViewsWithIds.put(R.id.tv_operations_guanmen, 40);
+        sViewsWithIds.put(R.id.tv_operations_jieshu, 41);
+        sViewsWithIds.put(R.id.iv_operations_bottom, 42);
+        sViewsWithIds.put(R.id.iv_operations_top, 43);
+    }
+
+    @NonNull
+    public final ImageView bottomImage;
+    @NonNull
+    public final ImageView carMessageImage;
+    @NonNull
+    public final ImageView topImage;
+    @NonNull
+    public final LinearLayout idleLayout;
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final LinearLayout operationsLayout;
+    @NonNull
+    public final LinearLayout operations2Layout;
+    @NonNull
+    public final LinearLayout carMessageLayout;
+    @NonNull
+    public final LinearLayout locationLayout;
+    @NonNull
+    public final LinearLayout orderLayout;
+    @NonNull
+    public final LinearLayout refreshLayout;
+    @NonNull
+    public final RelativeLayout lookOrderLayout;
+    @NonNull
+    public final RelativeLayout wangdianLayout;
+    @NonNull
+    public final TextView operationsText;
+    @NonNull
+    public final TextView baosunText;
+    @NonNull
+    public final TextView carMessage1Text;
+    @NonNull
+    public final TextView carMessage2Text;
+    @NonNull
+    public final TextView carMessage3Text;
+    @NonNull
+    public final TextView carMessage33Text;
+    @NonNull
+    public final TextView carMessage4Text;
+    @NonNull
+    public final TextView carMessage5Text;
+    @NonNull
+    public final TextView carMessage6Text;
+    @NonNull
+    public final TextView carMessage7Text;
+    @NonNull
+    public final TextView carMessage8Text;
+    @NonNull
+    public final TextView didianNumText;
+    @NonNull
+    public final TextView guanmenText;
+    @NonNull
+    public final TextView jiayouText;
+    @NonNull
+    public final TextView jieshuText;
+    @NonNull
+    public final TextView kaimenText;
+    @NonNull
+    public final TextView lookOrderText;
+    @NonNull
+    public final TextView lookReasonText;
+    @NonNull
+    public final TextView noCleanTimeText;
+    @NonNull
+    public final TextView numText;
+    @NonNull
+    public final TextView propertyText;
+    @NonNull
+    public final TextView qingjieText;
+    @NonNull
+    public final TextView stateText;
+    @NonNull
+    public final TextView weixiuText;
+    @NonNull
+    public final TextView xianzhiTimeText;
+    @NonNull
+    public final TextView xuncheText;
+    @NonNull
+    public final TextView zhengjianText;
+    @NonNull
+    public final TextView zhongduanNumText;
+    @NonNull
+    public final XTextureMapView mapView;
+    /**
+     * Every bit is set from construction. invalidateAll then narrows it to a single nonzero bit.
+     */
+    private long dirtyFlags = -1L;
+    @NonNull
+    private final FrameLayout rootLayout;
+    @Nullable
+    private final OperationsInTitleBinding operationsInTitle;
+    @Nullable
+    private OperationsInViewModel viewModel;
+
+    public ActivityOperationsInBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // The 44 here must equal the IncludedLayouts size and the highest slot (43) plus one.
+        Object[] os = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
+        bottomImage = (ImageView) os[42];
+        carMessageImage = (ImageView) os[20];
+        topImage = (ImageView) os[43];
+        idleLayout = (LinearLayout) os[27];
+        bottomLayout = (LinearLayout) os[8];
+        operationsLayout = (LinearLayout) os[11];
+        operations2Layout = (LinearLayout) os[14];
+        carMessageLayout = (LinearLayout) os[17];
+        locationLayout = (LinearLayout) os[6];
+        orderLayout = (LinearLayout) os[5];
+        refreshLayout = (LinearLayout) os[7];
+        mapView = (XTextureMapView) os[2];
+        // Slot 1 holds the included binding, not a view. Registering it as contained ties its
+        // rebinds to this binding.
+        operationsInTitle = (OperationsInTitleBinding) os[1];
+        setContainedBinding(operationsInTitle);
+        rootLayout = (FrameLayout) os[0];
+        // The root's layout tag is cleared here. setRootTag then records this binding on the root
+        // view.
+        rootLayout.setTag(null);
+        lookOrderLayout = (RelativeLayout) os[3];
+        wangdianLayout = (RelativeLayout) os[9];
+        operationsText = (TextView) os[10];
+        baosunText = (TextView) os[34];
+        carMessage1Text = (TextView) os[21];
+        carMessage2Text = (TextView) os[22];
+        carMessage3Text = (TextView) os[24];
+        carMessage33Text = (TextView) os[23];
+        carMessage4Text = (TextView) os[25];
+        carMessage5Text = (TextView) os[26];
+        carMessage6Text = (TextView) os[28];
+        carMessage7Text = (TextView) os[30];
+        carMessage8Text = (TextView) os[32];
+        didianNumText = (TextView) os[15];
+        guanmenText = (TextView) os[40];
+        jiayouText = (TextView) os[35];
+        jieshuText = (TextView) os[41];
+        kaimenText = (TextView) os[39];
+        lookOrderText = (TextView) os[4];
+        lookReasonText = (TextView) os[19];
+        noCleanTimeText = (TextView) os[31];
+        numText = (TextView) os[13];
+        propertyText = (TextView) os[12];
+        qingjieText = (TextView) os[33];
+        stateText = (TextView) os[18];
+        weixiuText = (TextView) os[36];
+        xianzhiTimeText = (TextView) os[29];
+        xuncheText = (TextView) os[38];
+        zhengjianText = (TextView) os[37];
+        zhongduanNumText = (TextView) os[16];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_operations_in, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z) {
+        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityOperationsInBinding) DataBindingUtil.inflate(inflater, R.layout.activity_operations_in, group, z, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // A view without this exact root tag throws, so only a root inflated from
+        // activity_operations_in can be bound.
+        if ("layout/activity_operations_in_0".equals(view.getTag())) {
+            return new ActivityOperationsInBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @NonNull
+    public static ActivityOperationsInBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        // The owner is passed to the title binding as well, so both observe with the same
+        // lifecycle. Dropping that line would leave the title with its own, possibly absent,
+        // owner.
+        super.setLifecycleOwner(owner);
+        operationsInTitle.setLifecycleOwner(owner);
+    }
+
+    public void setViewModel(@Nullable OperationsInViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        if (1 == variableId) {
+            setViewModel((OperationsInViewModel) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int index, Object value, int fieldId) {
+        // No observable fields were registered (the superclass got 0), so this never asks for a
+        // rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions of its own; clears the flags and runs the included title binding.
+        synchronized (this) {
+            long flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        // The title's pending bindings run only after this binding's flags are cleared under the
+        // lock.
+        executeBindingsOn(operationsInTitle);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        // A full invalidation also marks the title dirty, so the next pass refreshes it even with
+        // no change of its own.
+        operationsInTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The title is checked outside the lock, because the lock guards only this binding's
+        // flags.
+        if (operationsInTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Nullable
+    public OperationsInViewModel getViewModel() {
+        return viewModel;
+    }
+}
