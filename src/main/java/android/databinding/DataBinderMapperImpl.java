@@ -271,9 +271,9 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             }
             if ("layout/activity_order_record_0".equals(tag)) {
               // The binding class name does not follow the layout name here: activity_order_record
-              // is bound by OrderRecordBinding, not by a class with an Activity prefix. Several
-              // later cases (papers, refuel, underway, webview, user agreement) follow the same
-              // pattern, so searching by layout name alone will not find their classes.
+              // is bound by OrderRecordBinding, not by a class with an Activity prefix. Papers and
+              // user agreement follow the same pattern, so searching by layout name alone will not
+              // find their classes.
               return new com.valvitra.carmanager.databinding.OrderRecordBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_order_record is invalid. Received: " + tag);
@@ -285,9 +285,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/activity_order_search_0".equals(tag)) {
-              // activity_order_search is bound by OrderSearchBinding. Code that expects the class
-              // name to follow the layout name will miss it.
-              return new com.valvitra.carmanager.databinding.OrderSearchBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.ActivityOrderSearchBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_order_search is invalid. Received: " + tag);
           }
@@ -309,7 +307,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/activity_recently_sanpitsu_order_0".equals(tag)) {
-              return new com.valvitra.carmanager.databinding.RecentlySanpitsuOrderBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.ActivityRecentlySanpitsuOrderBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_recently_sanpitsu_order is invalid. Received: " + tag);
           }
@@ -320,7 +318,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/activity_refuel_0".equals(tag)) {
-              return new com.valvitra.carmanager.databinding.RefuelBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.ActivityRefuelBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_refuel is invalid. Received: " + tag);
           }
@@ -364,7 +362,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/activity_underway_0".equals(tag)) {
-              return new com.valvitra.carmanager.databinding.UnderwayBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.ActivityUnderwayBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_underway is invalid. Received: " + tag);
           }
@@ -492,7 +490,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/activity_webview_0".equals(tag)) {
-              return new com.valvitra.carmanager.databinding.WebViewBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.ActivityWebviewBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
           }
@@ -503,9 +501,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/fragment_home_filter_0".equals(tag)) {
-              // The fragment_* layouts are bound by classes without a Fragment prefix here:
-              // HomeFilterBinding, TaskFilterBinding and CarTypeFilterBinding.
-              return new com.valvitra.carmanager.databinding.HomeFilterBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.FragmentHomeFilterBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home_filter is invalid. Received: " + tag);
           }
@@ -516,6 +512,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/fragment_task_filter_0".equals(tag)) {
+              // fragment_task_filter is bound by TaskFilterBinding, without the Fragment prefix.
               return new com.valvitra.carmanager.databinding.TaskFilterBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_task_filter is invalid. Received: " + tag);
@@ -527,7 +524,7 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
               throw new RuntimeException("view must have a tag");
             }
             if ("layout/fragment_car_type_filter_0".equals(tag)) {
-              return new com.valvitra.carmanager.databinding.CarTypeFilterBinding(bindingComponent, view);
+              return new com.valvitra.carmanager.databinding.FragmentCarTypeFilterBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_car_type_filter is invalid. Received: " + tag);
           }
@@ -739,8 +736,8 @@ class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
         break;
       }
       case -1495205019: {
-        // This tag resolves to activity_refuel, whose binding class is RefuelBinding. The tag text
-        // follows the layout name even where the class name does not.
+        // This tag resolves to activity_refuel. The tag text follows the layout name even where a
+        // binding class name does not.
         if(tag.equals("layout/activity_refuel_0")) {
           return com.valvitra.carmanager.R.layout.activity_refuel;
         }

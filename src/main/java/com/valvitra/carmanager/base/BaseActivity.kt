@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.jakewharton.rxbinding3.view.clicks
 import com.valvitra.carmanager.R
-import com.valvitra.carmanager.ViewIds
 import com.valvitra.carmanager.eventbus.LoginCodeEvent
 import com.valvitra.carmanager.schedule.Navigator
 import com.valvitra.carmanager.utils.StatusBarUtil
@@ -110,16 +109,16 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     protected fun initToolBar(title: String, right: String = "") {
         val toolbar = findViewById<Toolbar>(R.id.mToolbar)
         setSupportActionBar(toolbar)
-        if (findViewById<TextView>(ViewIds.id.tbTitle) != null) {
-            val mTitle = findViewById<TextView>(ViewIds.id.tbTitle)
+        if (findViewById<TextView>(R.id.tbTitle) != null) {
+            val mTitle = findViewById<TextView>(R.id.tbTitle)
             mTitle.text = title
         }
-        if (findViewById<TextView>(ViewIds.id.tbTitleInfo) != null) {
-            val mRight = findViewById<TextView>(ViewIds.id.tbTitleInfo)
+        if (findViewById<TextView>(R.id.tbTitleInfo) != null) {
+            val mRight = findViewById<TextView>(R.id.tbTitleInfo)
             mRight.text = right
         }
         // The layout must contain tbBack; the title views are optional.
-        val back = findViewById<ImageView>(ViewIds.id.tbBack)
+        val back = findViewById<ImageView>(R.id.tbBack)
         // Taps within one second of the first are ignored, so finish runs once per burst.
         back.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe { finish() }
 

@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.base;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.support.v4.app.Fragment;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * DaggerAppCompatActivity.
  */
 public final class BaseActivity_MembersInjector
-        implements g<BaseActivity> {
-    private final Provider<r<Fragment>>
+        implements MembersInjector<BaseActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>>
             supportFragmentInjectorProvider;
 
-    private final Provider<r<android.app.Fragment>>
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
             frameworkFragmentInjectorProvider;
 
     private final Provider<Navigator> navigatorProvider;
 
     public BaseActivity_MembersInjector(
-            Provider<r<Fragment>>
+            Provider<DispatchingAndroidInjector<Fragment>>
                     supportFragmentInjectorProvider,
-            Provider<r<android.app.Fragment>>
+            Provider<DispatchingAndroidInjector<android.app.Fragment>>
                     frameworkFragmentInjectorProvider,
             Provider<Navigator> navigatorProvider) {
         this.supportFragmentInjectorProvider =
@@ -36,9 +36,9 @@ public final class BaseActivity_MembersInjector
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static g<BaseActivity> create(
-            Provider<r<Fragment>> supportFragmentInjectorProvider,
-            Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+    public static MembersInjector<BaseActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
             Provider<Navigator> navigatorProvider) {
         return new BaseActivity_MembersInjector(
                 supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, navigatorProvider);

@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.base;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * static helper is reused and DB plays no part in injection.
  */
 public final class BaseFragment_MembersInjector<DB extends ViewDataBinding>
-        implements g<BaseFragment<DB>> {
-    private final Provider<r<Fragment>> childFragmentInjectorProvider;
+        implements MembersInjector<BaseFragment<DB>> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     public BaseFragment_MembersInjector(
-            Provider<r<Fragment>>
+            Provider<DispatchingAndroidInjector<Fragment>>
                     childFragmentInjectorProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     }
 
-    public static <DB extends ViewDataBinding> g<BaseFragment<DB>>
-    create(Provider<r<Fragment>> childFragmentInjectorProvider) {
+    public static <DB extends ViewDataBinding> MembersInjector<BaseFragment<DB>>
+    create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
         return new BaseFragment_MembersInjector<DB>(childFragmentInjectorProvider);
     }
 

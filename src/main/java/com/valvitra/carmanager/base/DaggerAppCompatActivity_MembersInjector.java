@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.base;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.support.v4.app.Fragment;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector call its static helpers directly rather than this instance.
  */
 public final class DaggerAppCompatActivity_MembersInjector
-        implements g<DaggerAppCompatActivity> {
-    private final Provider<r<Fragment>>
+        implements MembersInjector<DaggerAppCompatActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>>
             supportFragmentInjectorProvider;
 
-    private final Provider<r<android.app.Fragment>>
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
             frameworkFragmentInjectorProvider;
 
     public DaggerAppCompatActivity_MembersInjector(
-            Provider<r<Fragment>>
+            Provider<DispatchingAndroidInjector<Fragment>>
                     supportFragmentInjectorProvider,
-            Provider<r<android.app.Fragment>>
+            Provider<DispatchingAndroidInjector<android.app.Fragment>>
                     frameworkFragmentInjectorProvider) {
         this.supportFragmentInjectorProvider =
                 supportFragmentInjectorProvider;
@@ -30,9 +30,9 @@ public final class DaggerAppCompatActivity_MembersInjector
                 frameworkFragmentInjectorProvider;
     }
 
-    public static g<DaggerAppCompatActivity> create(
-            Provider<r<Fragment>> supportFragmentInjectorProvider,
-            Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider) {
+    public static MembersInjector<DaggerAppCompatActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider) {
         return new DaggerAppCompatActivity_MembersInjector(
                 supportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
     }
@@ -42,12 +42,12 @@ public final class DaggerAppCompatActivity_MembersInjector
      * compile.
      */
     public static void injectFrameworkFragmentInjector(
-            DaggerAppCompatActivity instance, r<android.app.Fragment> frameworkFragmentInjector) {
+            DaggerAppCompatActivity instance, DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector) {
         instance.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 
     public static void injectSupportFragmentInjector(
-            DaggerAppCompatActivity instance, r<Fragment> supportFragmentInjector) {
+            DaggerAppCompatActivity instance, DispatchingAndroidInjector<Fragment> supportFragmentInjector) {
         instance.supportFragmentInjector = supportFragmentInjector;
     }
 

@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.base;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * Sets the activity and fragment fields on DaggerApplication.
  */
 public final class DaggerApplication_MembersInjector
-        implements g<DaggerApplication> {
-        private final Provider<r<Activity>>
+        implements MembersInjector<DaggerApplication> {
+        private final Provider<DispatchingAndroidInjector<Activity>>
         activityInjectorProvider;
 
-private final Provider<r<Fragment>>
+private final Provider<DispatchingAndroidInjector<Fragment>>
         fragmentInjectorProvider;
 
 public DaggerApplication_MembersInjector(
-        Provider<r<Activity>> activityInjectorProvider,
-        Provider<r<Fragment>> fragmentInjectorProvider) {
+        Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+        Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
 }
 
-public static g<DaggerApplication> create(
-        Provider<r<Activity>> activityInjectorProvider,
-        Provider<r<Fragment>> fragmentInjectorProvider) {
+public static MembersInjector<DaggerApplication> create(
+        Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+        Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
     return new DaggerApplication_MembersInjector(
             activityInjectorProvider, fragmentInjectorProvider);
 }
@@ -37,12 +37,12 @@ public static g<DaggerApplication> create(
  * Writes the package-visible field directly and does no null check on the value.
  */
 public static void injectActivityInjector(
-        DaggerApplication instance, r<Activity> activityInjector) {
+        DaggerApplication instance, DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
 }
 
 public static void injectFragmentInjector(
-        DaggerApplication instance, r<Fragment> fragmentInjector) {
+        DaggerApplication instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
 }
 

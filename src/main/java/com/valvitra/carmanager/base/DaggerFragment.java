@@ -1,31 +1,31 @@
 package com.valvitra.carmanager.base;
 
-import a.a.b.a_2;
-import a.a.b.l;
-import a.a.d_2;
-import a.a.r;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import javax.inject.Inject;
 
-public abstract class DaggerFragment extends Fragment implements l {
+public abstract class DaggerFragment extends Fragment implements HasSupportFragmentInjector {
     @Inject
-    r<Fragment> childFragmentInjector;
+    DispatchingAndroidInjector<Fragment> childFragmentInjector;
 
     protected boolean isUseDagger() {
         return true;
     }
 
     /**
-     * When a subclass overrides isUseDagger to return false, a_2.a is skipped. Otherwise it runs
+     * When a subclass overrides isUseDagger to return false, AndroidSupportInjection.inject is skipped. Otherwise it runs
      * before super.onAttach.
      */
     @Override
     public void onAttach(Context context) {
         if (isUseDagger()) {
-            a_2.a(this);
+            AndroidSupportInjection.inject(this);
         }
         super.onAttach(context);
     }
@@ -34,7 +34,7 @@ public abstract class DaggerFragment extends Fragment implements l {
      * Returns null until childFragmentInjector has been set.
      */
     @Override
-    public d_2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 }

@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.base;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.support.v4.app.Fragment;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Sets childFragmentInjector on DaggerFragment. BaseFragment_MembersInjector reuses the static
  * helper below for its own instances.
  */
-public final class DaggerFragment_MembersInjector implements g<DaggerFragment> {
-  private final Provider<r<Fragment>> childFragmentInjectorProvider;
+public final class DaggerFragment_MembersInjector implements MembersInjector<DaggerFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  public DaggerFragment_MembersInjector(Provider<r<Fragment>> childFragmentInjectorProvider) {
+  public DaggerFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
   }
 
-  public static g<DaggerFragment> create(
-      Provider<r<Fragment>> childFragmentInjectorProvider) {
+  public static MembersInjector<DaggerFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     return new DaggerFragment_MembersInjector(childFragmentInjectorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class DaggerFragment_MembersInjector implements g<DaggerFragment> {
    * Writes the field directly, so DaggerFragment must keep it non-private in this package.
    */
   public static void injectChildFragmentInjector(
-      DaggerFragment instance, r<Fragment> childFragmentInjector) {
+      DaggerFragment instance, DispatchingAndroidInjector<Fragment> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 

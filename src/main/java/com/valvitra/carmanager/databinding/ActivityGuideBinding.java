@@ -3,7 +3,7 @@ package com.valvitra.carmanager.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.ac;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -101,11 +101,11 @@ public class ActivityGuideBinding extends ViewDataBinding  {
         switch (localFieldId) {
             // Local field 0 is the images value registered in executeBindings.
             case 0 :
-                return onChangeViewModelData((ac<GuideBean>) object, fieldId);
+                return onChangeViewModelData((ObservableField<GuideBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(ac<GuideBean> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(ObservableField<GuideBean> ViewModelData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1. Other ids return false, so no rebind follows.
             case 0: {
@@ -127,7 +127,7 @@ public class ActivityGuideBinding extends ViewDataBinding  {
         }
         GuideBean viewModelDataGet = null;
         GuideViewModel viewModel = this.viewModel;
-        ac<GuideBean> viewModelData = null;
+        ObservableField<GuideBean> viewModelData = null;
 
         // Any of the three bits re-reads the images. With no view model, viewModelData stays null.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ public class ActivityGuideBinding extends ViewDataBinding  {
                 updateRegistration(0, viewModelData);
 
                 if (viewModelData != null) {
-                    viewModelDataGet = viewModelData.b();
+                    viewModelDataGet = viewModelData.get();
                 }
         }
         // Passes null to the adapter when the view model or its images are missing, so

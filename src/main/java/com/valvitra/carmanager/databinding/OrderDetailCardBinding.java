@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Guideline;
+import android.support.constraint.Guideline;
 
 import com.valvitra.carmanager.R;
 

@@ -12,19 +12,19 @@ import com.valvitra.carmanager.base.DaggerApplication_MembersInjector;
 import com.valvitra.carmanager.base.DaggerFragment_MembersInjector;
 import com.valvitra.carmanager.di.component.ApiFactory;
 import com.valvitra.carmanager.di.component.AppModule;
-import com.valvitra.carmanager.di.module.AppModule_ProvideNavigatorFactory;
+import com.valvitra.carmanager.di.component.AppModule_ProvideNavigatorFactory;
 import com.valvitra.carmanager.di.component.AppModule_ProvidesContextFactory;
-import com.valvitra.carmanager.di.component.BigPicActivityModule;
-import com.valvitra.carmanager.di.component.BreakageActivityModule;
-import com.valvitra.carmanager.di.component.ChangePasswordActivityModule;
-import com.valvitra.carmanager.di.component.CleanActivityModule;
-import com.valvitra.carmanager.di.component.DatePickerActivityModule;
-import com.valvitra.carmanager.di.component.GuideActivityModule;
-import com.valvitra.carmanager.di.component.HomeActivityModule;
-import com.valvitra.carmanager.di.component.HomeSearchActivityModule;
-import com.valvitra.carmanager.di.component.LoginActivityModule;
-import com.valvitra.carmanager.di.component.LookCheckPictureActivityModule;
-import com.valvitra.carmanager.di.component.LookPictureActivityModule;
+import com.valvitra.carmanager.di.module.BigPicActivityModule;
+import com.valvitra.carmanager.di.module.BreakageActivityModule;
+import com.valvitra.carmanager.di.module.ChangePasswordActivityModule;
+import com.valvitra.carmanager.di.module.CleanActivityModule;
+import com.valvitra.carmanager.di.module.DatePickerActivityModule;
+import com.valvitra.carmanager.di.module.GuideActivityModule;
+import com.valvitra.carmanager.di.module.HomeActivityModule;
+import com.valvitra.carmanager.di.module.HomeSearchActivityModule;
+import com.valvitra.carmanager.di.module.LoginActivityModule;
+import com.valvitra.carmanager.di.module.LookCheckPictureActivityModule;
+import com.valvitra.carmanager.di.module.LookPictureActivityModule;
 import com.valvitra.carmanager.di.module.MaintainActivityModule;
 import com.valvitra.carmanager.di.module.MaintainRecordActivityModule;
 import com.valvitra.carmanager.di.module.MineActivityModule;
@@ -40,20 +40,20 @@ import com.valvitra.carmanager.di.module.RecentlySanpitsuOrderActivityModule;
 import com.valvitra.carmanager.di.module.RefuelActivityModule;
 import com.valvitra.carmanager.di.module.UnderwayActivityModule;
 import com.valvitra.carmanager.di.module.UserAgreementActivityModule;
-import com.valvitra.carmanager.di.component.WorkStateActivityModule;
-import com.valvitra.carmanager.di.module.viewmodel.BigPicFactoryProvider;
+import com.valvitra.carmanager.di.module.WorkStateActivityModule;
+import com.valvitra.carmanager.di.viewmodel.BigPicFactoryProvider;
 import com.valvitra.carmanager.di.viewmodel.BreakageModuleProvideViewModelFactoryFactory;
 import com.valvitra.carmanager.di.viewmodel.CarDamageFragmentModule;
 import com.valvitra.carmanager.di.viewmodel.CarInternalInjuryFragmentModule;
 import com.valvitra.carmanager.di.viewmodel.CarTraumaFragmentModule;
-import com.valvitra.carmanager.di.module.viewmodel.CarTypeFilterFragmentModule;
+import com.valvitra.carmanager.di.viewmodel.CarTypeFilterFragmentModule;
 import com.valvitra.carmanager.di.viewmodel.ChangePasswordModuleProvideViewModelFactoryFactory;
 import com.valvitra.carmanager.di.viewmodel.CleanModuleProvideViewModelFactoryFactory;
 import com.valvitra.carmanager.di.viewmodel.DatePickerModuleProvideViewModelFactoryFactory;
 import com.valvitra.carmanager.di.viewmodel.GuideModuleProvideViewModelFactoryFactory;
 import com.valvitra.carmanager.di.viewmodel.HomeFilterFragmentModule;
-import com.valvitra.carmanager.di.module.viewmodel.HomeModuleProvideViewModelFactoryFactory;
-import com.valvitra.carmanager.di.module.viewmodel.HomeSearchViewModelFactoryProvider;
+import com.valvitra.carmanager.di.viewmodel.HomeModuleProvideViewModelFactoryFactory;
+import com.valvitra.carmanager.di.viewmodel.HomeSearchViewModelFactoryProvider;
 import com.valvitra.carmanager.di.viewmodel.LoginModuleViewModelFactoryProvider;
 import com.valvitra.carmanager.di.viewmodel.LookCheckPictureModuleViewModelFactoryProvider;
 import com.valvitra.carmanager.di.viewmodel.LookPictureModuleViewModelFactoryProvider;
@@ -82,8 +82,8 @@ import com.valvitra.carmanager.ui.home.HomeSearchActivity;
 import com.valvitra.carmanager.ui.home.HomeSearchActivity_MembersInjector;
 import com.valvitra.carmanager.ui.home.fragment.CarTypeFilterFragment;
 import com.valvitra.carmanager.ui.home.fragment.HomeFilterFragment;
-import com.valvitra.carmanager.ui.home.fragment.HomeFragmentA_MembersInjector;
-import com.valvitra.carmanager.ui.home.fragment.HomeFragmentC_MembersInjector;
+import com.valvitra.carmanager.ui.home.fragment.CarTypeFilterFragment_MembersInjector;
+import com.valvitra.carmanager.ui.home.fragment.HomeFilterFragment_MembersInjector;
 import com.valvitra.carmanager.ui.home.fragment.TaskFilterFragment;
 import com.valvitra.carmanager.ui.home.fragment.TaskFilterFragment_MembersInjector;
 import com.valvitra.carmanager.ui.login.LoginActivity;
@@ -147,6 +147,14 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Component implementation that wires all modules and the per-screen subcomponents,
@@ -247,7 +255,7 @@ public final class AppComponent implements ApplicationInjector {
   }
 
   /**
-   * Each call returns a new builder. Each b() on that builder yields a new component with its own
+   * Each call returns a new builder. Each build() on that builder yields a new component with its own
    * AppModule and NetworkModule.
    */
   public static ApplicationInjector.Builder builder() {
@@ -449,22 +457,22 @@ public final class AppComponent implements ApplicationInjector {
           }
         };
 
-    // Captures the AppModule created in AppComponentBuilder.b(). contextProvider below uses the
+    // Captures the AppModule created in AppComponentBuilder.build(). contextProvider below uses the
     // same module instance.
     this.navigatorProvider =
-        a.b.g.a(AppModule_ProvideNavigatorFactory.create(appModuleParam));
+        DoubleCheck.provider(AppModule_ProvideNavigatorFactory.create(appModuleParam));
     // Must stay above contextProvider. The context factory receives this.applicationProvider, and
     // reading the field before this line would pass null.
-    this.applicationProvider = a.b.k.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // The context comes from the application given to the builder, through AppModule.
     this.contextProvider =
-        a.b.g.a(
+        DoubleCheck.provider(
             AppModule_ProvidesContextFactory.create(
                 appModuleParam, this.applicationProvider));
     // Only networkModuleParam feeds the Api. Changing NetworkModule changes the Api seen by every
     // screen.
     this.apiProvider =
-        a.b.g.a(
+        DoubleCheck.provider(
             ApiFactory.create(
                 networkModuleParam));
   }
@@ -474,7 +482,7 @@ public final class AppComponent implements ApplicationInjector {
    * injectDaggerApplication is dropped.
    */
   @Override
-  public void a(DaggerApplication daggerApplication) {
+  public void inject(DaggerApplication daggerApplication) {
     injectDaggerApplication(daggerApplication);
   }
 
@@ -493,66 +501,66 @@ public final class AppComponent implements ApplicationInjector {
     return instance;
   }
 
-  private Map<Class<?>, Provider<a.a.d_2.b_2<?>>> activityInjectorMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
     // 26 equals the number of entries listed. When a screen is added or removed, change this
     // count, the provider field, the initialize block, and the lines copied into the Home and
     // Breakage maps.
-    return a.b.l.<Class<?>, Provider<a.a.d_2.b_2<?>>>a(26)
-        .a(HomeActivity.class, (Provider) homeSubcomponentBuilder)
-        .a(LoginActivity.class, (Provider) loginSubcomponentBuilder)
-        .a(GuideActivity.class, (Provider) guideSubcomponentBuilder)
-        .a(MineActivity.class, (Provider) mineSubcomponentBuilder)
-        .a(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
-        .a(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
-        .a(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
-        .a(PapersActivity.class, (Provider) papersSubcomponentBuilder)
-        .a(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
-        .a(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
-        .a(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
-        .a(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
-        .a(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
-        .a(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
-        .a(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
-        .a(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
-        .a(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
-        .a(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
-        .a(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
-        .a(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
-        .a(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
-        .a(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
-        .a(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
-        .a(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
-        .a(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
-        .a(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
-        .a();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26)
+        .put(HomeActivity.class, (Provider) homeSubcomponentBuilder)
+        .put(LoginActivity.class, (Provider) loginSubcomponentBuilder)
+        .put(GuideActivity.class, (Provider) guideSubcomponentBuilder)
+        .put(MineActivity.class, (Provider) mineSubcomponentBuilder)
+        .put(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
+        .put(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
+        .put(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
+        .put(PapersActivity.class, (Provider) papersSubcomponentBuilder)
+        .put(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
+        .put(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
+        .put(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
+        .put(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
+        .put(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
+        .put(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
+        .put(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
+        .put(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
+        .put(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
+        .put(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
+        .put(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
+        .put(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
+        .put(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
+        .put(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
+        .put(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
+        .put(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
+        .put(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
+        .put(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
+        .build();
   }
 
   /**
    * Class keys come only from activityInjectorMap(). The second map is always empty here.
    */
-  private a.a.r<Activity> activityInjector() {
-    return a.a.s.<Activity>a(activityInjectorMap(), Collections
-        .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(activityInjectorMap(), Collections
+        .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
    * Typed for support fragments but built from activityInjectorMap(). Every activity except Home
    * and Breakage receives this as its support fragment injector.
    */
-  private a.a.r<Fragment> fragmentInjector() {
-    return a.a.s.<Fragment>a(activityInjectorMap(), Collections
-        .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(activityInjectorMap(), Collections
+        .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
-   * Call b(DaggerApplication) before b(), because b() constructs the component from whatever the
+   * Call seedInstance(DaggerApplication) before build(), because build() constructs the component from whatever the
    * application field holds at that point.
    */
   private static final class AppComponentBuilder extends
       ApplicationInjector.Builder {
 
     /**
-     * Keeps only the last application passed to b(DaggerApplication).
+     * Keeps only the last application passed to seedInstance(DaggerApplication).
      */
     private DaggerApplication application;
 
@@ -561,30 +569,30 @@ public final class AppComponent implements ApplicationInjector {
      * that share the application but no module or provider instances.
      */
     @Override
-    public ApplicationInjector b() {
-      a.b.t.a(
+    public ApplicationInjector build() {
+      Preconditions.checkBuilderRequirement(
           application, DaggerApplication.class);
       return new AppComponent(
           new AppModule(), new NetworkModule(), application);
     }
 
     @Override
-    public void b(DaggerApplication arg0) {
-      this.application = a.b.t.a(arg0);
+    public void seedInstance(DaggerApplication arg0) {
+      this.application = Preconditions.checkNotNull(arg0);
     }
   }
 
   /**
    * An inner class, not a static one, so the HomeSubcomponentImpl it makes can read the root
-   * providers. Every call to a(...) returns a new subcomponent, and with it a new view-model
+   * providers. Every call to create(...) returns a new subcomponent, and with it a new view-model
    * factory provider for each injected HomeActivity. The other activity builders below share this
    * shape.
    */
   private final class HomeSubcomponentBuilder
       implements HomeActivityModule.Subcomponent.Factory {
     @Override
-    public HomeActivityModule.Subcomponent a(HomeActivity arg0) {
-      a.b.t.a(arg0);
+    public HomeActivityModule.Subcomponent create(HomeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new HomeSubcomponentImpl(arg0);
     }
   }
@@ -592,8 +600,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class LoginSubcomponentBuilder
       implements LoginActivityModule.Subcomponent.Factory {
     @Override
-    public LoginActivityModule.Subcomponent a(LoginActivity arg0) {
-      a.b.t.a(arg0);
+    public LoginActivityModule.Subcomponent create(LoginActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new LoginSubcomponentImpl(arg0);
     }
   }
@@ -601,8 +609,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class GuideSubcomponentBuilder
       implements GuideActivityModule.Subcomponent.Factory {
     @Override
-    public GuideActivityModule.Subcomponent a(GuideActivity arg0) {
-      a.b.t.a(arg0);
+    public GuideActivityModule.Subcomponent create(GuideActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new GuideSubcomponentImpl(arg0);
     }
   }
@@ -610,8 +618,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class MineSubcomponentBuilder
       implements MineActivityModule.Subcomponent.Factory {
     @Override
-    public MineActivityModule.Subcomponent a(MineActivity arg0) {
-      a.b.t.a(arg0);
+    public MineActivityModule.Subcomponent create(MineActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new MineSubcomponentImpl(arg0);
     }
   }
@@ -619,8 +627,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class MaintainSubcomponentBuilder
       implements MaintainActivityModule.Subcomponent.Factory {
     @Override
-    public MaintainActivityModule.Subcomponent a(MaintainActivity arg0) {
-      a.b.t.a(arg0);
+    public MaintainActivityModule.Subcomponent create(MaintainActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new MaintainSubcomponentImpl(arg0);
     }
   }
@@ -628,8 +636,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class MaintainRecordSubcomponentBuilder
       implements MaintainRecordActivityModule.Subcomponent.Factory {
     @Override
-    public MaintainRecordActivityModule.Subcomponent a(MaintainRecordActivity arg0) {
-      a.b.t.a(arg0);
+    public MaintainRecordActivityModule.Subcomponent create(MaintainRecordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new MaintainRecordSubcomponentImpl(arg0);
     }
   }
@@ -637,9 +645,9 @@ public final class AppComponent implements ApplicationInjector {
   private final class RecentlySanpitsuOrderSubcomponentBuilder
       implements RecentlySanpitsuOrderActivityModule.Subcomponent.Factory {
     @Override
-    public RecentlySanpitsuOrderActivityModule.Subcomponent a(
+    public RecentlySanpitsuOrderActivityModule.Subcomponent create(
         RecentlySanpitsuOrderActivity arg0) {
-      a.b.t.a(arg0);
+      Preconditions.checkNotNull(arg0);
       return new RecentlySanpitsuOrderSubcomponentImpl(arg0);
     }
   }
@@ -647,8 +655,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class PapersSubcomponentBuilder
       implements PapersActivityModule.Subcomponent.Factory {
     @Override
-    public PapersActivityModule.Subcomponent a(PapersActivity arg0) {
-      a.b.t.a(arg0);
+    public PapersActivityModule.Subcomponent create(PapersActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new PapersSubcomponentImpl(arg0);
     }
   }
@@ -656,8 +664,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class BigPicSubcomponentBuilder
       implements BigPicActivityModule.Subcomponent.Factory {
     @Override
-    public BigPicActivityModule.Subcomponent a(BigPicActivity arg0) {
-      a.b.t.a(arg0);
+    public BigPicActivityModule.Subcomponent create(BigPicActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new BigPicSubcomponentImpl(arg0);
     }
   }
@@ -665,8 +673,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class MineSetSubcomponentBuilder
       implements MineSetActivityModule.Subcomponent.Factory {
     @Override
-    public MineSetActivityModule.Subcomponent a(MineSetActivity arg0) {
-      a.b.t.a(arg0);
+    public MineSetActivityModule.Subcomponent create(MineSetActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new MineSetSubcomponentImpl(arg0);
     }
   }
@@ -674,8 +682,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class ChangePasswordSubcomponentBuilder
       implements ChangePasswordActivityModule.Subcomponent.Factory {
     @Override
-    public ChangePasswordActivityModule.Subcomponent a(ChangePasswordActivity arg0) {
-      a.b.t.a(arg0);
+    public ChangePasswordActivityModule.Subcomponent create(ChangePasswordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new ChangePasswordSubcomponentImpl(arg0);
     }
   }
@@ -683,8 +691,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class RefuelSubcomponentBuilder
       implements RefuelActivityModule.Subcomponent.Factory {
     @Override
-    public RefuelActivityModule.Subcomponent a(RefuelActivity arg0) {
-      a.b.t.a(arg0);
+    public RefuelActivityModule.Subcomponent create(RefuelActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new RefuelSubcomponentImpl(arg0);
     }
   }
@@ -692,8 +700,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class HomeSearchSubcomponentBuilder
       implements HomeSearchActivityModule.Subcomponent.Factory {
     @Override
-    public HomeSearchActivityModule.Subcomponent a(HomeSearchActivity arg0) {
-      a.b.t.a(arg0);
+    public HomeSearchActivityModule.Subcomponent create(HomeSearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new HomeSearchSubcomponentImpl(arg0);
     }
   }
@@ -701,8 +709,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class WorkStateSubcomponentBuilder
       implements WorkStateActivityModule.Subcomponent.Factory {
     @Override
-    public WorkStateActivityModule.Subcomponent a(WorkStateActivity arg0) {
-      a.b.t.a(arg0);
+    public WorkStateActivityModule.Subcomponent create(WorkStateActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new WorkStateSubcomponentImpl(arg0);
     }
   }
@@ -710,8 +718,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class CleanSubcomponentBuilder
       implements CleanActivityModule.Subcomponent.Factory {
     @Override
-    public CleanActivityModule.Subcomponent a(CleanActivity arg0) {
-      a.b.t.a(arg0);
+    public CleanActivityModule.Subcomponent create(CleanActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new CleanSubcomponentImpl(arg0);
     }
   }
@@ -719,8 +727,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class OrderRecordSubcomponentBuilder
       implements OrderRecordActivityModule.Subcomponent.Factory {
     @Override
-    public OrderRecordActivityModule.Subcomponent a(OrderRecordActivity arg0) {
-      a.b.t.a(arg0);
+    public OrderRecordActivityModule.Subcomponent create(OrderRecordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new OrderRecordSubcomponentImpl(arg0);
     }
   }
@@ -728,8 +736,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class BreakageSubcomponentBuilder
       implements BreakageActivityModule.Subcomponent.Factory {
     @Override
-    public BreakageActivityModule.Subcomponent a(BreakageActivity arg0) {
-      a.b.t.a(arg0);
+    public BreakageActivityModule.Subcomponent create(BreakageActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new BreakageSubcomponentImpl(arg0);
     }
   }
@@ -737,8 +745,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class DatePickerSubcomponentBuilder
       implements DatePickerActivityModule.Subcomponent.Factory {
     @Override
-    public DatePickerActivityModule.Subcomponent a(DatePickerActivity arg0) {
-      a.b.t.a(arg0);
+    public DatePickerActivityModule.Subcomponent create(DatePickerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new DatePickerSubcomponentImpl(arg0);
     }
   }
@@ -746,8 +754,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class OrderSearchSubcomponentBuilder
       implements OrderSearchActivityModule.Subcomponent.Factory {
     @Override
-    public OrderSearchActivityModule.Subcomponent a(OrderSearchActivity arg0) {
-      a.b.t.a(arg0);
+    public OrderSearchActivityModule.Subcomponent create(OrderSearchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new OrderSearchSubcomponentImpl(arg0);
     }
   }
@@ -755,8 +763,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class OrderDetailSubcomponentBuilder
       implements OrderDetailActivityModule.Subcomponent.Factory {
     @Override
-    public OrderDetailActivityModule.Subcomponent a(OrderDetailActivity arg0) {
-      a.b.t.a(arg0);
+    public OrderDetailActivityModule.Subcomponent create(OrderDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new OrderDetailSubcomponentImpl(arg0);
     }
   }
@@ -764,8 +772,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class NetDotSubcomponentBuilder
       implements NetDotActivityModule.Subcomponent.Factory {
     @Override
-    public NetDotActivityModule.Subcomponent a(NetDotActivity arg0) {
-      a.b.t.a(arg0);
+    public NetDotActivityModule.Subcomponent create(NetDotActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new NetDotSubcomponentImpl(arg0);
     }
   }
@@ -773,8 +781,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class OperationsInSubcomponentBuilder
       implements OperationsInActivityModule.Subcomponent.Factory {
     @Override
-    public OperationsInActivityModule.Subcomponent a(OperationsInActivity arg0) {
-      a.b.t.a(arg0);
+    public OperationsInActivityModule.Subcomponent create(OperationsInActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new OperationsInSubcomponentImpl(arg0);
     }
   }
@@ -782,8 +790,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class UnderwaySubcomponentBuilder
       implements UnderwayActivityModule.Subcomponent.Factory {
     @Override
-    public UnderwayActivityModule.Subcomponent a(UnderwayActivity arg0) {
-      a.b.t.a(arg0);
+    public UnderwayActivityModule.Subcomponent create(UnderwayActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new UnderwaySubcomponentImpl(arg0);
     }
   }
@@ -791,8 +799,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class LookPictureSubcomponentBuilder
       implements LookPictureActivityModule.Subcomponent.Factory {
     @Override
-    public LookPictureActivityModule.Subcomponent a(LookPictureActivity arg0) {
-      a.b.t.a(arg0);
+    public LookPictureActivityModule.Subcomponent create(LookPictureActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new LookPictureSubcomponentImpl(arg0);
     }
   }
@@ -800,8 +808,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class LookCheckPictureSubcomponentBuilder
       implements LookCheckPictureActivityModule.Subcomponent.Factory {
     @Override
-    public LookCheckPictureActivityModule.Subcomponent a(LookCheckPictureActivity arg0) {
-      a.b.t.a(arg0);
+    public LookCheckPictureActivityModule.Subcomponent create(LookCheckPictureActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new LookCheckPictureSubcomponentImpl(arg0);
     }
   }
@@ -809,8 +817,8 @@ public final class AppComponent implements ApplicationInjector {
   private final class UserAgreementSubcomponentBuilder
       implements UserAgreementActivityModule.Subcomponent.Factory {
     @Override
-    public UserAgreementActivityModule.Subcomponent a(UserAgreementActivity arg0) {
-      a.b.t.a(arg0);
+    public UserAgreementActivityModule.Subcomponent create(UserAgreementActivity arg0) {
+      Preconditions.checkNotNull(arg0);
       return new UserAgreementSubcomponentImpl(arg0);
     }
   }
@@ -841,55 +849,55 @@ public final class AppComponent implements ApplicationInjector {
      * HomeFilterFragment. Keep the activity lines the same as in activityInjectorMap. The map is
      * rebuilt on every call.
      */
-    private Map<Class<?>, Provider<a.a.d_2.b_2<?>>> fragmentInjectorMap() {
-      return a.b.l.<Class<?>, Provider<a.a.d_2.b_2<?>>>a(29)
-          .a(HomeActivity.class, (Provider) homeSubcomponentBuilder)
-          .a(LoginActivity.class, (Provider) loginSubcomponentBuilder)
-          .a(GuideActivity.class, (Provider) guideSubcomponentBuilder)
-          .a(MineActivity.class, (Provider) mineSubcomponentBuilder)
-          .a(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
-          .a(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
-          .a(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
-          .a(PapersActivity.class, (Provider) papersSubcomponentBuilder)
-          .a(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
-          .a(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
-          .a(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
-          .a(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
-          .a(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
-          .a(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
-          .a(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
-          .a(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
-          .a(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
-          .a(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
-          .a(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
-          .a(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
-          .a(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
-          .a(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
-          .a(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
-          .a(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
-          .a(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
-          .a(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
-          .a(TaskFilterFragment.class, (Provider) taskFilterFragmentSubcomponentBuilder)
-          .a(CarTypeFilterFragment.class, (Provider) carTypeFilterFragmentSubcomponentBuilder)
-          .a(HomeFilterFragment.class, (Provider) homeFilterFragmentSubcomponentBuilder)
-          .a();
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
+          .put(HomeActivity.class, (Provider) homeSubcomponentBuilder)
+          .put(LoginActivity.class, (Provider) loginSubcomponentBuilder)
+          .put(GuideActivity.class, (Provider) guideSubcomponentBuilder)
+          .put(MineActivity.class, (Provider) mineSubcomponentBuilder)
+          .put(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
+          .put(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
+          .put(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
+          .put(PapersActivity.class, (Provider) papersSubcomponentBuilder)
+          .put(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
+          .put(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
+          .put(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
+          .put(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
+          .put(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
+          .put(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
+          .put(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
+          .put(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
+          .put(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
+          .put(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
+          .put(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
+          .put(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
+          .put(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
+          .put(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
+          .put(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
+          .put(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
+          .put(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
+          .put(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
+          .put(TaskFilterFragment.class, (Provider) taskFilterFragmentSubcomponentBuilder)
+          .put(CarTypeFilterFragment.class, (Provider) carTypeFilterFragmentSubcomponentBuilder)
+          .put(HomeFilterFragment.class, (Provider) homeFilterFragmentSubcomponentBuilder)
+          .build();
     }
 
     /**
      * Given to HomeActivity and, as the child injector, to each of its three fragments. Fragments
      * nested inside them resolve against the same 29 keys.
      */
-    private a.a.r<Fragment> supportFragmentInjector() {
-      return a.a.s.<Fragment>a(
-          fragmentInjectorMap(), Collections.<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Same map as supportFragmentInjector(), typed for android.app.Fragment.
      */
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(fragmentInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(fragmentInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -923,11 +931,11 @@ public final class AppComponent implements ApplicationInjector {
           };
       // Built once per HomeSubcomponentImpl from the root context and Api providers.
       this.viewModelFactoryProvider =
-          a.b.g.a(HomeModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(HomeModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(HomeActivity arg0) {
+    public void inject(HomeActivity arg0) {
       injectHomeActivity(arg0);
     }
 
@@ -958,8 +966,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class TaskFilterFragmentSubcomponentBuilder
         implements TaskFilterFragmentModule.Subcomponent.Factory {
       @Override
-      public TaskFilterFragmentModule.Subcomponent a(TaskFilterFragment arg0) {
-        a.b.t.a(arg0);
+      public TaskFilterFragmentModule.Subcomponent create(TaskFilterFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new TaskFilterFragmentSubcomponentImpl(arg0);
       }
     }
@@ -967,8 +975,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class CarTypeFilterFragmentSubcomponentBuilder
         implements CarTypeFilterFragmentModule.Subcomponent.Factory {
       @Override
-      public CarTypeFilterFragmentModule.Subcomponent a(CarTypeFilterFragment arg0) {
-        a.b.t.a(arg0);
+      public CarTypeFilterFragmentModule.Subcomponent create(CarTypeFilterFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new CarTypeFilterFragmentSubcomponentImpl(arg0);
       }
     }
@@ -984,18 +992,18 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(CarTypeFilterFragment arg0) {
+      public void inject(CarTypeFilterFragment arg0) {
         injectCarTypeFilterFragment(arg0);
       }
 
       /**
        * The child injector is the Home activity's support injector, so nested fragments share the
-       * 29-key map. The factory is written through HomeFragmentA_MembersInjector.
+       * 29-key map. The factory is written through CarTypeFilterFragment_MembersInjector.
        */
       private CarTypeFilterFragment injectCarTypeFilterFragment(CarTypeFilterFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, supportFragmentInjector());
-        HomeFragmentA_MembersInjector.injectViewModelFactory(
+        CarTypeFilterFragment_MembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -1004,8 +1012,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class HomeFilterFragmentSubcomponentBuilder
         implements HomeFilterFragmentModule.Subcomponent.Factory {
       @Override
-      public HomeFilterFragmentModule.Subcomponent a(HomeFilterFragment arg0) {
-        a.b.t.a(arg0);
+      public HomeFilterFragmentModule.Subcomponent create(HomeFilterFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new HomeFilterFragmentSubcomponentImpl(arg0);
       }
     }
@@ -1020,7 +1028,7 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(TaskFilterFragment arg0) {
+      public void inject(TaskFilterFragment arg0) {
         injectTaskFilterFragment(arg0);
       }
 
@@ -1047,18 +1055,18 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(HomeFilterFragment arg0) {
+      public void inject(HomeFilterFragment arg0) {
         injectHomeFilterFragment(arg0);
       }
 
       /**
        * Same wiring as the other filter fragments. The factory is written through
-       * HomeFragmentC_MembersInjector.
+       * HomeFilterFragment_MembersInjector.
        */
       private HomeFilterFragment injectHomeFilterFragment(HomeFilterFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, supportFragmentInjector());
-        HomeFragmentC_MembersInjector.injectViewModelFactory(
+        HomeFilterFragment_MembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
         return instance;
       }
@@ -1080,9 +1088,9 @@ public final class AppComponent implements ApplicationInjector {
      * Reads the root map through the enclosing AppComponent and builds a fresh map on every call.
      * The same pattern repeats in every activity-only subcomponent below.
      */
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1090,11 +1098,11 @@ public final class AppComponent implements ApplicationInjector {
      */
     private void initialize(final LoginActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(LoginModuleViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(LoginModuleViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(LoginActivity arg0) {
+    public void inject(LoginActivity arg0) {
       injectLoginActivity(arg0);
     }
 
@@ -1126,18 +1134,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final GuideActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(GuideModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(GuideModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(GuideActivity arg0) {
+    public void inject(GuideActivity arg0) {
       injectGuideActivity(arg0);
     }
 
@@ -1166,18 +1174,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final MineActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(MineModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(MineModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(MineActivity arg0) {
+    public void inject(MineActivity arg0) {
       injectMineActivity(arg0);
     }
 
@@ -1205,18 +1213,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final MaintainActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(MaintainModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(MaintainModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(MaintainActivity arg0) {
+    public void inject(MaintainActivity arg0) {
       injectMaintainActivity(arg0);
     }
 
@@ -1245,19 +1253,19 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final MaintainRecordActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(
+          DoubleCheck.provider(
               MaintainRecordModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(MaintainRecordActivity arg0) {
+    public void inject(MaintainRecordActivity arg0) {
       injectMaintainRecordActivity(arg0);
     }
 
@@ -1286,19 +1294,19 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final RecentlySanpitsuOrderActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(
+          DoubleCheck.provider(
               RecentlySanpitsuOrderFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(RecentlySanpitsuOrderActivity arg0) {
+    public void inject(RecentlySanpitsuOrderActivity arg0) {
       injectRecentlySanpitsuOrderActivity(arg0);
     }
 
@@ -1327,18 +1335,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final PapersActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(PapersFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(PapersFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(PapersActivity arg0) {
+    public void inject(PapersActivity arg0) {
       injectPapersActivity(arg0);
     }
 
@@ -1366,18 +1374,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final BigPicActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(BigPicFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(BigPicFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(BigPicActivity arg0) {
+    public void inject(BigPicActivity arg0) {
       injectBigPicActivity(arg0);
     }
 
@@ -1405,18 +1413,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final MineSetActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(MineSetViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(MineSetViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(MineSetActivity arg0) {
+    public void inject(MineSetActivity arg0) {
       injectMineSetActivity(arg0);
     }
 
@@ -1445,18 +1453,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final ChangePasswordActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(ChangePasswordModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(ChangePasswordModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(ChangePasswordActivity arg0) {
+    public void inject(ChangePasswordActivity arg0) {
       injectChangePasswordActivity(arg0);
     }
 
@@ -1484,18 +1492,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final RefuelActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(RefuelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(RefuelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(RefuelActivity arg0) {
+    public void inject(RefuelActivity arg0) {
       injectRefuelActivity(arg0);
     }
 
@@ -1523,18 +1531,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final HomeSearchActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(HomeSearchViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(HomeSearchViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(HomeSearchActivity arg0) {
+    public void inject(HomeSearchActivity arg0) {
       injectHomeSearchActivity(arg0);
     }
 
@@ -1562,18 +1570,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final WorkStateActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(WorkStateModuleFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(WorkStateModuleFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(WorkStateActivity arg0) {
+    public void inject(WorkStateActivity arg0) {
       injectWorkStateActivity(arg0);
     }
 
@@ -1602,18 +1610,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final CleanActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(CleanModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(CleanModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(CleanActivity arg0) {
+    public void inject(CleanActivity arg0) {
       injectCleanActivity(arg0);
     }
 
@@ -1641,18 +1649,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final OrderRecordActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(OrderRecordStaticFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(OrderRecordStaticFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(OrderRecordActivity arg0) {
+    public void inject(OrderRecordActivity arg0) {
       injectOrderRecordActivity(arg0);
     }
 
@@ -1697,52 +1705,52 @@ public final class AppComponent implements ApplicationInjector {
      * 30 is the 26 root activity entries plus the four breakage fragments. Keep the activity lines
      * the same as in activityInjectorMap.
      */
-    private Map<Class<?>, Provider<a.a.d_2.b_2<?>>> fragmentInjectorMap() {
-      return a.b.l.<Class<?>, Provider<a.a.d_2.b_2<?>>>a(30)
-          .a(HomeActivity.class, (Provider) homeSubcomponentBuilder)
-          .a(LoginActivity.class, (Provider) loginSubcomponentBuilder)
-          .a(GuideActivity.class, (Provider) guideSubcomponentBuilder)
-          .a(MineActivity.class, (Provider) mineSubcomponentBuilder)
-          .a(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
-          .a(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
-          .a(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
-          .a(PapersActivity.class, (Provider) papersSubcomponentBuilder)
-          .a(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
-          .a(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
-          .a(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
-          .a(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
-          .a(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
-          .a(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
-          .a(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
-          .a(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
-          .a(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
-          .a(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
-          .a(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
-          .a(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
-          .a(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
-          .a(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
-          .a(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
-          .a(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
-          .a(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
-          .a(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
-          .a(CarDamageFragment.class, (Provider) carDamageFragmentSubcomponentBuilder)
-          .a(CarInternalInjuryFragment.class, (Provider) carInternalInjuryFragmentSubcomponentBuilder)
-          .a(CarTraumaFragment.class, (Provider) carTraumaFragmentSubcomponentBuilder)
-          .a(MaterialDeficiencyFragment.class, (Provider) materialDeficiencyFragmentSubcomponentBuilder)
-          .a();
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
+          .put(HomeActivity.class, (Provider) homeSubcomponentBuilder)
+          .put(LoginActivity.class, (Provider) loginSubcomponentBuilder)
+          .put(GuideActivity.class, (Provider) guideSubcomponentBuilder)
+          .put(MineActivity.class, (Provider) mineSubcomponentBuilder)
+          .put(MaintainActivity.class, (Provider) maintainSubcomponentBuilder)
+          .put(MaintainRecordActivity.class, (Provider) maintainRecordSubcomponentBuilder)
+          .put(RecentlySanpitsuOrderActivity.class, (Provider) recentlySanpitsuOrderSubcomponentBuilder)
+          .put(PapersActivity.class, (Provider) papersSubcomponentBuilder)
+          .put(BigPicActivity.class, (Provider) bigPicSubcomponentBuilder)
+          .put(MineSetActivity.class, (Provider) mineSetSubcomponentBuilder)
+          .put(ChangePasswordActivity.class, (Provider) changePasswordSubcomponentBuilder)
+          .put(RefuelActivity.class, (Provider) refuelSubcomponentBuilder)
+          .put(HomeSearchActivity.class, (Provider) homeSearchSubcomponentBuilder)
+          .put(WorkStateActivity.class, (Provider) workStateSubcomponentBuilder)
+          .put(CleanActivity.class, (Provider) cleanSubcomponentBuilder)
+          .put(OrderRecordActivity.class, (Provider) orderRecordSubcomponentBuilder)
+          .put(BreakageActivity.class, (Provider) breakageSubcomponentBuilder)
+          .put(DatePickerActivity.class, (Provider) datePickerSubcomponentBuilder)
+          .put(OrderSearchActivity.class, (Provider) orderSearchSubcomponentBuilder)
+          .put(OrderDetailActivity.class, (Provider) orderDetailSubcomponentBuilder)
+          .put(NetDotActivity.class, (Provider) netDotSubcomponentBuilder)
+          .put(OperationsInActivity.class, (Provider) operationsInSubcomponentBuilder)
+          .put(UnderwayActivity.class, (Provider) underwaySubcomponentBuilder)
+          .put(LookPictureActivity.class, (Provider) lookPictureSubcomponentBuilder)
+          .put(LookCheckPictureActivity.class, (Provider) lookCheckPictureSubcomponentBuilder)
+          .put(UserAgreementActivity.class, (Provider) userAgreementSubcomponentBuilder)
+          .put(CarDamageFragment.class, (Provider) carDamageFragmentSubcomponentBuilder)
+          .put(CarInternalInjuryFragment.class, (Provider) carInternalInjuryFragmentSubcomponentBuilder)
+          .put(CarTraumaFragment.class, (Provider) carTraumaFragmentSubcomponentBuilder)
+          .put(MaterialDeficiencyFragment.class, (Provider) materialDeficiencyFragmentSubcomponentBuilder)
+          .build();
     }
 
     /**
      * Given to BreakageActivity and, as the child injector, to each of its fragments.
      */
-    private a.a.r<Fragment> supportFragmentInjector() {
-      return a.a.s.<Fragment>a(
-          fragmentInjectorMap(), Collections.<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          fragmentInjectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(fragmentInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(fragmentInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1779,11 +1787,11 @@ public final class AppComponent implements ApplicationInjector {
             }
           };
       this.viewModelFactoryProvider =
-          a.b.g.a(BreakageModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(BreakageModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(BreakageActivity arg0) {
+    public void inject(BreakageActivity arg0) {
       injectBreakageActivity(arg0);
     }
 
@@ -1814,7 +1822,7 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(MaterialDeficiencyFragment arg0) {
+      public void inject(MaterialDeficiencyFragment arg0) {
         injectMaterialDeficiencyFragment(arg0);
       }
 
@@ -1834,8 +1842,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class MaterialDeficiencyFragmentSubcomponentBuilder
         implements MaterialDeficiencyFragmentModule.Subcomponent.Factory {
       @Override
-      public MaterialDeficiencyFragmentModule.Subcomponent a(MaterialDeficiencyFragment arg0) {
-        a.b.t.a(arg0);
+      public MaterialDeficiencyFragmentModule.Subcomponent create(MaterialDeficiencyFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new MaterialDeficiencyFragmentSubcomponentImpl(arg0);
       }
     }
@@ -1850,7 +1858,7 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(CarTraumaFragment arg0) {
+      public void inject(CarTraumaFragment arg0) {
         injectCarTraumaFragment(arg0);
       }
 
@@ -1866,8 +1874,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class CarTraumaFragmentSubcomponentBuilder
         implements CarTraumaFragmentModule.Subcomponent.Factory {
       @Override
-      public CarTraumaFragmentModule.Subcomponent a(CarTraumaFragment arg0) {
-        a.b.t.a(arg0);
+      public CarTraumaFragmentModule.Subcomponent create(CarTraumaFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new CarTraumaFragmentSubcomponentImpl(arg0);
       }
     }
@@ -1882,7 +1890,7 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(CarInternalInjuryFragment arg0) {
+      public void inject(CarInternalInjuryFragment arg0) {
         injectCarInternalInjuryFragment(arg0);
       }
 
@@ -1898,8 +1906,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class CarInternalInjuryFragmentSubcomponentBuilder
         implements CarInternalInjuryFragmentModule.Subcomponent.Factory {
       @Override
-      public CarInternalInjuryFragmentModule.Subcomponent a(CarInternalInjuryFragment arg0) {
-        a.b.t.a(arg0);
+      public CarInternalInjuryFragmentModule.Subcomponent create(CarInternalInjuryFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new CarInternalInjuryFragmentSubcomponentImpl(arg0);
       }
     }
@@ -1914,7 +1922,7 @@ public final class AppComponent implements ApplicationInjector {
       }
 
       @Override
-      public void a(CarDamageFragment arg0) {
+      public void inject(CarDamageFragment arg0) {
         injectCarDamageFragment(arg0);
       }
 
@@ -1930,8 +1938,8 @@ public final class AppComponent implements ApplicationInjector {
     private final class CarDamageFragmentSubcomponentBuilder
         implements CarDamageFragmentModule.Subcomponent.Factory {
       @Override
-      public CarDamageFragmentModule.Subcomponent a(CarDamageFragment arg0) {
-        a.b.t.a(arg0);
+      public CarDamageFragmentModule.Subcomponent create(CarDamageFragment arg0) {
+        Preconditions.checkNotNull(arg0);
         return new CarDamageFragmentSubcomponentImpl(arg0);
       }
     }
@@ -1948,18 +1956,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final DatePickerActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(DatePickerModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
+          DoubleCheck.provider(DatePickerModuleProvideViewModelFactoryFactory.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(DatePickerActivity arg0) {
+    public void inject(DatePickerActivity arg0) {
       injectDatePickerActivity(arg0);
     }
 
@@ -1987,18 +1995,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final OrderSearchActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(OrderSearchStaticFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(OrderSearchStaticFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(OrderSearchActivity arg0) {
+    public void inject(OrderSearchActivity arg0) {
       injectOrderSearchActivity(arg0);
     }
 
@@ -2026,18 +2034,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final OrderDetailActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(OrderDetailStaticFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(OrderDetailStaticFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(OrderDetailActivity arg0) {
+    public void inject(OrderDetailActivity arg0) {
       injectOrderDetailActivity(arg0);
     }
 
@@ -2065,18 +2073,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final NetDotActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(NetDotViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(NetDotViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(NetDotActivity arg0) {
+    public void inject(NetDotActivity arg0) {
       injectNetDotActivity(arg0);
     }
 
@@ -2105,18 +2113,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final OperationsInActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(OperationsInViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(OperationsInViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(OperationsInActivity arg0) {
+    public void inject(OperationsInActivity arg0) {
       injectOperationsInActivity(arg0);
     }
 
@@ -2144,18 +2152,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final UnderwayActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(UnderwayModuleFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(UnderwayModuleFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(UnderwayActivity arg0) {
+    public void inject(UnderwayActivity arg0) {
       injectUnderwayActivity(arg0);
     }
 
@@ -2184,18 +2192,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final LookPictureActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(LookPictureModuleViewModelFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(LookPictureModuleViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(LookPictureActivity arg0) {
+    public void inject(LookPictureActivity arg0) {
       injectLookPictureActivity(arg0);
     }
 
@@ -2224,19 +2232,19 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final LookCheckPictureActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(
+          DoubleCheck.provider(
               LookCheckPictureModuleViewModelFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(LookCheckPictureActivity arg0) {
+    public void inject(LookCheckPictureActivity arg0) {
       injectLookCheckPictureActivity(arg0);
     }
 
@@ -2266,18 +2274,18 @@ public final class AppComponent implements ApplicationInjector {
       initialize(arg0Param);
     }
 
-    private a.a.r<android.app.Fragment> frameworkFragmentInjector() {
-      return a.a.s.<android.app.Fragment>a(activityInjectorMap(), Collections
-          .<String, Provider<a.a.d_2.b_2<?>>>emptyMap());
+    private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<android.app.Fragment>newInstance(activityInjectorMap(), Collections
+          .<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private void initialize(final UserAgreementActivity arg0Param) {
       this.viewModelFactoryProvider =
-          a.b.g.a(UserAgreementModuleFactoryProvider.create(contextProvider, apiProvider));
+          DoubleCheck.provider(UserAgreementModuleFactoryProvider.create(contextProvider, apiProvider));
     }
 
     @Override
-    public void a(UserAgreementActivity arg0) {
+    public void inject(UserAgreementActivity arg0) {
       injectUserAgreementActivity(arg0);
     }
 

@@ -109,6 +109,11 @@ fun getSp(): SPUtils {
      return SPUtils.getInstance("CarManager")
 }
 
+// getSp() read as a property; its JVM getter has another name so that getSp() stays as it is.
+@get:JvmName("spStore")
+val sp: SPUtils
+     get() = getSp()
+
 fun getSpLogin(): SPUtils {
      // Login values are kept in a preference file separate from getSp's.
      return SPUtils.getInstance("CarManagerLogin")
@@ -288,7 +293,7 @@ fun Context.toCall(call: String) {
 }
 
 fun String.toImageUrl(): String {
-     return "https://admin.fleet.example/download/" + this
+     return com.valvitra.carmanager.di.component.NetworkModule.baseUrl() + "download/" + this
 }
 
 fun Context.toastError(info: String?) {
@@ -329,3 +334,13 @@ fun Long.yearFormatInfo(): String {
      val simpleDateFormat = SimpleDateFormat("yyyy-MM")
      return simpleDateFormat.format(Date(this))
 }
+
+// The same functions with the receiver passed first, as toastError(context, msg): the form many
+// Kotlin callers use. The JVM names differ only to keep Java's ExtensionsKt calls as they are.
+@JvmName("checkMileOf") fun checkMile(mile: String): Boolean = mile.checkMile()
+@JvmName("setErrorRequestViewOf") fun setErrorRequestView(context: Context): View = context.setErrorRequestView()
+@JvmName("setNetWorkViewOf") fun setNetWorkView(context: Context): View = context.setNetWorkView()
+@JvmName("showLoadingOf") fun showLoading(activity: FragmentActivity, isLoading: Boolean) = activity.showLoading(isLoading)
+@JvmName("startOf") fun start(refreshLayout: SwipeRefreshLayout) = refreshLayout.start()
+@JvmName("toastErrorOf") fun toastError(context: Context, info: String?) = context.toastError(info)
+@JvmName("toastNormalOf") fun toastNormal(context: Context, info: String?) = context.toastNormal(info)

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import com.valvitra.carmanager.ViewIds;
+import com.valvitra.carmanager.R;
 
 public class MaxHeightScrollView extends ScrollView {
 
@@ -22,7 +22,7 @@ public class MaxHeightScrollView extends ScrollView {
     public MaxHeightScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ViewIds.Styleables.public_MaxHeightScrollView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.public_MaxHeightScrollView);
         // Reads attribute index 0 of the styleable. The default 370 is in pixels, not dp.
         maxHeight = ta.getDimensionPixelSize(0, 370);
         ta.recycle();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Same shape as the BigPic factory, but also keeps the Companion instance whose method does the
  * work.
  */
-public final class HomeSearchModuleProvideViewModelFactoryFactory implements a.b.h {
+public final class HomeSearchModuleProvideViewModelFactoryFactory implements dagger.internal.Factory {
     private final HomeSearchModule.Companion module;
     private final Provider<Context> contextProvider;
     private final Provider<Api> apiProvider;
@@ -26,7 +26,7 @@ public final class HomeSearchModuleProvideViewModelFactoryFactory implements a.b
      * Static form takes the Companion explicitly, so it can run without an instance of this class.
      */
     public static ViewModelProvider.Factory provideViewModelFactory(HomeSearchModule.Companion instance, Context context, Api api) {
-        return a.b.t.a(instance.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideViewModelFactory(context, api), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static HomeSearchModuleProvideViewModelFactoryFactory create(HomeSearchModule.Companion module, Provider<Context> contextProvider, Provider<Api> apiProvider) {

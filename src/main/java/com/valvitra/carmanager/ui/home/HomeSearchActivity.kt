@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.a.a.b.i
+import com.jakewharton.rxbinding3.view.clicks
 import com.google.gson.JsonObject
 import com.valvitra.carmanager.R
 import com.valvitra.carmanager.base.BaseActivity
@@ -57,7 +57,7 @@ class HomeSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
 
     override fun initClicks() {
         //取消事件
-        i.c(tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        tvCancel.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe({
                 finish()
             })
@@ -80,11 +80,11 @@ class HomeSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             // A null id or value is sent as an empty string rather than a JSON null.
             searchData.addProperty("id", searchAdapter!!.data[position].id ?: "")
             searchData.addProperty("value", searchAdapter!!.data[position].value ?: "")
-            viewModel.fetchSearchDotData(searchData)
+            viewModel.getDotData(searchData)
         }
 
         //模糊搜索列表返回数据
-        viewModel.searchData.observe(this, Observer {
+        viewModel.getSearchData().observe(this, Observer {
             showLoading(this, false)
             if (it != null) {
                 if (it.code == 200) {
@@ -106,7 +106,7 @@ class HomeSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             }
         })
         //点击返回的网点数据
-        viewModel.searchDotData.observe(this, Observer {
+        viewModel.getSearchDotData().observe(this, Observer {
             Loading.dismiss()
             if (it != null) {
                 // Posts the event and closes the screen only on code 200 with data; otherwise the
@@ -143,6 +143,6 @@ class HomeSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         Loading.show(mContext)
         val json = JsonObject()
         json.addProperty("value", searchStr)
-        viewModel.fetchSearchData(json)
+        viewModel.getSearchData(json)
     }
 }

@@ -10,14 +10,14 @@ import android.support.v7.widget.RecyclerView
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import com.valvitra.carmanager.R
 import com.valvitra.carmanager.base.BaseActivity
 import com.valvitra.carmanager.databinding.ActivityDatePickerBinding
 import com.valvitra.carmanager.domain.entity.DayTimeEntity
 import com.valvitra.carmanager.domain.entity.MonthTimeEntity
 import com.valvitra.carmanager.domain.entity.UpdateCalendarData
-import com.valvitra.carmanager.ui.mine.adapter.MonthDateAdapter
+import com.valvitra.carmanager.ui.mine.adapter.SelectMonthAdapter
 import com.valvitra.carmanager.ui.mine.viewmodel.DatePickerViewModel
 import com.valvitra.carmanager.utils.lazyThreadSafetyNone
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DatePickerActivity : BaseActivity() {
 
-    private var adapter: MonthDateAdapter? = null
+    private var adapter: SelectMonthAdapter? = null
 
     private var datas: ArrayList<MonthTimeEntity>? = null
 
@@ -72,7 +72,7 @@ class DatePickerActivity : BaseActivity() {
     private fun storeDateText(dateTimeEntity: DayTimeEntity, isStart: Boolean) {
         val s=StringBuilder().append(dateTimeEntity.year)
             .append(if(dateTimeEntity.month<10) "-0" else  "-").append(dateTimeEntity.month)
-            .append( if(dateTimeEntity.day<10) "-0"else  "-").append(dateTimeEntity.day)
+            .append( if(dateTimeEntity.day<10) "-0" else  "-").append(dateTimeEntity.day)
             .toString()
 
         if (isStart)
@@ -196,7 +196,7 @@ class DatePickerActivity : BaseActivity() {
             month++
         }
 
-        adapter = MonthDateAdapter(datas, this)
+        adapter = SelectMonthAdapter(datas, this)
         findViewById<RecyclerView>(R.id.pick_date_month_rc).adapter = adapter
     }
 

@@ -18,6 +18,9 @@ import com.valvitra.carmanager.utils.lazyThreadSafetyNone
 import com.valvitra.carmanager.utils.showLoading
 import com.valvitra.carmanager.utils.sp
 import kotlinx.android.synthetic.main.activity_mine.*
+import kotlinx.android.synthetic.main.include_mine_list.*
+import kotlinx.android.synthetic.main.include_mine_record.*
+import kotlinx.android.synthetic.main.include_mine_top.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +97,7 @@ class MineActivity : BaseActivity() {
 
     private fun initHttpCenterInfo(type: String) {
         showLoading(true)
-        viewModel.requestCenterInfo(type)
+        viewModel.getCenterInfo(type)
     }
 
     /**界面最上部标题*/

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import org.d.a.k.a.a as onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.internals.AnkoInternals
 import org.json.JSONArray
 import org.json.JSONObject
@@ -167,7 +167,7 @@ class OrderDetailActivity : BaseActivity(),ObservableScrollView.ScrollViewListen
      */
     private fun initHttpOrderId(){
         showLoading(this@OrderDetailActivity,true)
-        viewModel.loadOrderDetail(intent.getStringExtra("orderId"))
+        viewModel.getOrderId(intent.getStringExtra("orderId"))
     }
     /**
      * 订单基本信息

@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.activity_order_search.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.d.a.k.a.a
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import javax.inject.Inject
 
@@ -66,7 +66,7 @@ class OrderSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         edt_search.forbidEmoji()
         edt_search.setOnEditorActionListener(this)
         // Close the screen when cancel is tapped
-        tv_cancel.a {
+        tv_cancel.onClick {
             finish()
         }
     }
@@ -75,7 +75,7 @@ class OrderSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         // The loading indicator stays until the observer receives a result, which hides it on
         // every outcome.
         showLoading(true)
-        viewModel.searchOrdersByCarNo(edt_search.text.toString())
+        viewModel.getCarCarNo(edt_search.text.toString())
     }
 
     override fun initViews() {
@@ -103,7 +103,7 @@ class OrderSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
 
     @SuppressLint("InflateParams")
     private fun initObserve() {
-        viewModel.getCarCarNo().observe(this, Observer { result ->
+        viewModel.carCarNo.observe(this, Observer { result ->
             showLoading(false)
             var emptyView: View
             // Only code 200 with a non-empty list shows results. Any other outcome shows a

@@ -1,6 +1,6 @@
 package com.valvitra.carmanager.ui.underway;
 
-import a.a.r;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * Sets the injected fields of a BigPicActivity from four providers. Building the injector fetches
  * nothing; every injectMembers call asks each provider again.
  */
-public final class BigPicActivityInjector implements a.g<BigPicActivity> {
-  private final Provider<r<Fragment>> supportFragmentInjectorProvider;
+public final class BigPicActivityInjector implements dagger.MembersInjector<BigPicActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BigPicActivityInjector(Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public BigPicActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -34,9 +34,9 @@ public final class BigPicActivityInjector implements a.g<BigPicActivity> {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a.g<BigPicActivity> create(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static dagger.MembersInjector<BigPicActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BigPicActivityInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, navigatorProvider, viewModelFactoryProvider);

@@ -259,7 +259,7 @@ class CleanActivity : BaseActivity() {
                     jsonObject.addProperty("id", taskId)
                     jsonObject.addProperty("carId", carId)
                     Loading.show(this)
-                    viewModel.submitClean(jsonObject)
+                    viewModel.CleanSubmit(jsonObject)
                 }
             }
         }
@@ -279,7 +279,7 @@ class CleanActivity : BaseActivity() {
         Loading.show(this)
         // taskId must already have been read from the intent in initViews. A missing extra throws
         // here.
-        viewModel.loadCleanImages(taskId!!)
+        viewModel.getCleanImages(taskId!!)
         val uploadingData = viewModel.uploadingPictureResult
         uploadingData.observe(this, Observer {
             // A null result means the request failed. There is no return, so the code below also
@@ -342,7 +342,7 @@ class CleanActivity : BaseActivity() {
             Loading.dismiss()
         })
 
-        viewModel.cleanImagesResult.observe(this, Observer {
+        viewModel.getCleanImagesResult.observe(this, Observer {
             if (it == null) {
                 Toast.makeText(
                     this,
@@ -527,7 +527,7 @@ class CleanActivity : BaseActivity() {
                         // MultipartBody.Part 的 partName 为 file
                         val body = MultipartBody.Part.createFormData("file", file?.name, requestImage)
                         Loading.show(this@CleanActivity)
-                        viewModel.uploadPicture(body)
+                        viewModel.singleUpload(body)
                     }
 
                 })

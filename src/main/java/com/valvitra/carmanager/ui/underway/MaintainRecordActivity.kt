@@ -60,7 +60,7 @@ class MaintainRecordActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreL
         params.addProperty("current",pageNum.toString().trim())
         params.addProperty("size",pageSize.toString().trim())
         Loading.show(this)
-        viewModel.fetchMaintainRecord(params)
+        viewModel.GetMaintainRecord(params)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -83,7 +83,7 @@ class MaintainRecordActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreL
 
 
     private fun observeResult() {
-        viewModel.maintainRecordResult.observe(this, object : Observer<GetMaintainRecordResult>{
+        viewModel.mGetMaintainRecordResult.observe(this, object : Observer<GetMaintainRecordResult>{
             override fun onChanged(t: GetMaintainRecordResult?) {
                 onResult(t)
             }

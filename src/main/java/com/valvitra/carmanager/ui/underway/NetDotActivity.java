@@ -6,6 +6,7 @@ import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -17,15 +18,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.bx;
-import b.k.b.ai;
-import b.k.b.bd;
-import b.k.b.bg;
-import b.k.b.bh;
-import b.q.l;
-import b.t_2;
-import b.u.t;
-import b.z;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -38,9 +38,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
 import com.valvitra.carmanager.R;
-import com.valvitra.carmanager.ViewResources.ViewIds;
 import com.valvitra.carmanager.base.BaseActivity;
 import com.valvitra.carmanager.databinding.ActivityNetDotBinding;
+import com.valvitra.carmanager.domain.entity.home.BeginOperationResult;
 import com.valvitra.carmanager.domain.entity.home.CarsByConditionResult;
 import com.valvitra.carmanager.domain.entity.home.HomeCarData;
 import com.valvitra.carmanager.domain.entity.home.HomeDepotData;
@@ -64,23 +64,22 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@z(a = 1, b = {1, 1, 15}, c = {1, 0, 3}, d = "\0v\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010(\u001a\u00020)H\u0016J\u0012\u0010*\u001a\u00020)2\b\u0010+\u001a\u0004\u0018\u00010,H\u0016J\b\u0010-\u001a\u00020)H\u0016J\u0012\u0010.\u001a\u00020)2\b\u0010/\u001a\u0004\u0018\u000100H\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082D\u00a2\u0006\u0002\n\0R\u001b\u0010\u0006\u001a\u00020\u00078BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\tR\u0010\u0010\f\u001a\u0004\u0018\u00010\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001e\u0010\r\u001a\u0012\u0012\u0004\u0012\u00020\u000f0\u000ej\b\u0012\u0004\u0012\u00020\u000f`\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0013\u001a\u0004\u0018\u00010\u0014X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0015\u001a\u0004\u0018\u00010\u0016X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0017\u001a\u0004\u0018\u00010\u0018X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0019\u001a\u0004\u0018\u00010\u001aX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u001cX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u001d\u001a\u00020\u001e8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b!\u0010\u000b\u001a\u0004\b\u001f\u0010 R\u001e\u0010\"\u001a\u00020#8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'\u00a8\u00061", e = {"Lcom/valvitra/carmanager/ui/underway/NetDotActivity;", "Lcom/valvitra/carmanager/base/BaseActivity;", "Lcom/amap/api/location/AMapLocationListener;", "()V", "TAG", "", "binder", "Lcom/valvitra/carmanager/databinding/ActivityNetDotBinding;", "getBinder", "()Lcom/valvitra/carmanager/databinding/ActivityNetDotBinding;", "binder$delegate", "Lkotlin/Lazy;", "depotId", "dotCarList", "Ljava/util/ArrayList;", "Lcom/valvitra/carmanager/domain/entity/home/HomeCarData;", "Lkotlin/collections/ArrayList;", "mCurrentLocation", "Lcom/amap/api/maps/model/LatLng;", "mHomeDepotData", "Lcom/valvitra/carmanager/domain/entity/home/HomeDepotData;", "mLocationClient", "Lcom/amap/api/location/AMapLocationClient;", "mLocationClientOption", "Lcom/amap/api/location/AMapLocationClientOption;", "mNavigationDialog", "Lcom/valvitra/carmanager/widget/dialog/NavigationDialog;", "totalPark", "", "viewModel", "Lcom/valvitra/carmanager/ui/underway/NetDotViewModel;", "getViewModel", "()Lcom/valvitra/carmanager/ui/underway/NetDotViewModel;", "viewModel$delegate", "viewModelFactory", "Landroid/arch/lifecycle/ViewModelProvider$Factory;", "getViewModelFactory", "()Landroid/arch/lifecycle/ViewModelProvider$Factory;", "setViewModelFactory", "(Landroid/arch/lifecycle/ViewModelProvider$Factory;)V", "initClicks", "", "initData", "savedInstanceState", "Landroid/os/Bundle;", "initViews", "onLocationChanged", "location", "Lcom/amap/api/location/AMapLocation;", "app_officialRelease"})
 public final class NetDotActivity extends BaseActivity implements AMapLocationListener {
-    static final l[] $$delegatedProperties = new l[]{(l) bh.a(new bd(bh.b(NetDotActivity.class), "binder", "getBinder()Lcom/valvitra/carmanager/databinding/ActivityNetDotBinding;")), (l) bh.a(new bd(bh.b(NetDotActivity.class), "viewModel", "getViewModel()Lcom/valvitra/carmanager/ui/underway/NetDotViewModel;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetDotActivity.class), "binder", "getBinder()Lcom/valvitra/carmanager/databinding/ActivityNetDotBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetDotActivity.class), "viewModel", "getViewModel()Lcom/valvitra/carmanager/ui/underway/NetDotViewModel;"))};
     private HomeDepotData mHomeDepotData;
     private AMapLocationClient mLocationClient;
     private AMapLocationClientOption mLocationClientOption;
     private LatLng mCurrentLocation;
     // The data binding is created lazily by setting the activity's content view
-    private final t_2 binder$delegate = GenerateXKt.lazyThreadSafetyNone((b.k.a.a_2) new b.k.a.a_2() {
+    private final Lazy binder$delegate = GenerateXKt.lazyThreadSafetyNone((kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             ViewDataBinding binding = DataBindingUtil.setContentView((Activity) NetDotActivity.this, R.layout.activity_net_dot);
-            ai.b(binding, "DataBindingUtil.setConte\u2026.layout.activity_net_dot)");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.setConte\u2026.layout.activity_net_dot)");
             return (ActivityNetDotBinding) binding;
         }
     });
-    private final t_2 viewModel$delegate = GenerateXKt.lazyThreadSafetyNone((b.k.a.a_2) new b.k.a.a_2() {
+    private final Lazy viewModel$delegate = GenerateXKt.lazyThreadSafetyNone((kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             return ViewModelProviders.of((FragmentActivity) NetDotActivity.this, NetDotActivity.this.getViewModelFactory()).get(NetDotViewModel.class);
@@ -95,6 +94,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
     private ArrayList<HomeCarData> dotCarList = new ArrayList<>();
     private int totalPark;
     private NavigationDialog mNavigationDialog;
+    private HomeCarData mOperationCar;
 
     @Override
     public void _$_clearFindViewByIdCache() {
@@ -120,26 +120,26 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
     public final ViewModelProvider.Factory getViewModelFactory() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            ai.c("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
         return factory;
     }
 
     public final void setViewModelFactory(@NotNull ViewModelProvider.Factory factory) {
-        ai.f(factory, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(factory, "<set-?>");
         this.viewModelFactory = factory;
     }
 
     private final ActivityNetDotBinding getBinder() {
-        t_2 delegate = this.binder$delegate;
-        l property = $$delegatedProperties[0];
-        return (ActivityNetDotBinding) delegate.b();
+        Lazy delegate = this.binder$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (ActivityNetDotBinding) delegate.getValue();
     }
 
     private final NetDotViewModel getViewModel() {
-        t_2 delegate = this.viewModel$delegate;
-        l property = $$delegatedProperties[1];
-        return (NetDotViewModel) delegate.b();
+        Lazy delegate = this.viewModel$delegate;
+        KProperty property = $$delegatedProperties[1];
+        return (NetDotViewModel) delegate.getValue();
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
         }
 
         if (this.mHomeDepotData != null) {
-            TextView nameView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot1);
-            ai.b(nameView, "tv_net_dot1");
+            TextView nameView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot1);
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_net_dot1");
             HomeDepotData depotData = this.mHomeDepotData;
             nameView.setText((CharSequence) (depotData != null ? depotData.getDepotName() : null));
             depotData = this.mHomeDepotData;
@@ -194,8 +194,8 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                     propertyData = this.mHomeDepotData;
                                     Integer depotProperty = propertyData != null ? propertyData.getDepotProperty() : null;
                                     if (depotProperty != null && depotProperty.intValue() == 1) {
-                                        propertyView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot2);
-                                        ai.b(propertyView, "tv_net_dot2");
+                                        propertyView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
+                                        Intrinsics.checkExpressionValueIsNotNull(propertyView, "tv_net_dot2");
                                         propertyText = "\u5c5e\u6027\uff1a\u5145\u7535\u6869";
                                         break depotPropertyChosen;
                                     }
@@ -212,25 +212,25 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                     break depotPropertyHidden;
                                 }
 
-                                propertyView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot2);
-                                ai.b(propertyView, "tv_net_dot2");
+                                propertyView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
+                                Intrinsics.checkExpressionValueIsNotNull(propertyView, "tv_net_dot2");
                                 propertyText = "\u5c5e\u6027\uff1a\u7ef4\u4fee\u5382";
                             }
 
                             propertyView.setText((CharSequence) propertyText);
-                            TextView shownView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot2);
-                            ai.b(shownView, "tv_net_dot2");
+                            TextView shownView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
+                            Intrinsics.checkExpressionValueIsNotNull(shownView, "tv_net_dot2");
                             shownView.setVisibility(0);
                             break depotPropertyDone;
                         }
                     }
                 }
 
-                TextView propertyView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot2);
-                ai.b(propertyView, "tv_net_dot2");
+                TextView propertyView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
+                Intrinsics.checkExpressionValueIsNotNull(propertyView, "tv_net_dot2");
                 propertyView.setText((CharSequence) "");
-                TextView hiddenView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot2);
-                ai.b(hiddenView, "tv_net_dot2");
+                TextView hiddenView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
+                Intrinsics.checkExpressionValueIsNotNull(hiddenView, "tv_net_dot2");
                 hiddenView.setVisibility(8);
             }
 
@@ -239,7 +239,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 parkingData = this.mHomeDepotData;
                 Integer usableParking = parkingData != null ? parkingData.getUsableParking() : null;
                 if (usableParking == null) {
-                    ai.a();
+                    Intrinsics.throwNpe();
                 }
 
                 this.totalPark = usableParking;
@@ -249,13 +249,13 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
             TextView countView;
             String countText;
             if ((countData != null ? countData.getCarVosNum() : null) != null) {
-                countView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot_num);
-                ai.b(countView, "tv_net_dot_num");
+                countView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot_num);
+                Intrinsics.checkExpressionValueIsNotNull(countView, "tv_net_dot_num");
                 countData = this.mHomeDepotData;
-                countText = ai.a(countData != null ? countData.getCarVosNum() : null, (Object) ("/" + this.totalPark));
+                countText = Intrinsics.stringPlus(countData != null ? countData.getCarVosNum() : null, (Object) ("/" + this.totalPark));
             } else {
-                countView = (TextView) this._$_findCachedViewById(ViewIds.tv_net_dot_num);
-                ai.b(countView, "tv_net_dot_num");
+                countView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot_num);
+                Intrinsics.checkExpressionValueIsNotNull(countView, "tv_net_dot_num");
                 countText = "0/" + this.totalPark;
             }
 
@@ -268,7 +268,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
         Loading.show(this.getMContext());
         JsonObject request = new JsonObject();
         request.addProperty("depotId", this.depotId);
-        this.getViewModel().loadCarsByDepotIdAndCondition(request);
+        this.getViewModel().getCarsByDepotIdAndCondition(request);
         LifecycleOwner owner = (LifecycleOwner) this;
         this.getViewModel().getSortCarsData().observe(owner, (Observer<CarsByConditionResult>) (new Observer<CarsByConditionResult>() {
             public final void handleCarsByConditionResult(@Nullable CarsByConditionResult result) {
@@ -276,28 +276,28 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 if ((result != null ? result.getCode() : null) != null) {
                     Integer code = result.getCode();
                     if (code != null && code.intValue() == 200 && result.getData() != null) {
-                        LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_net_dot_empty);
-                        ai.b(emptyLayout, "ll_net_dot_empty");
+                        LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot_empty);
+                        Intrinsics.checkExpressionValueIsNotNull(emptyLayout, "ll_net_dot_empty");
                         emptyLayout.setVisibility(8);
-                        RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(ViewIds.rl_net_dot);
-                        ai.b(carListView, "rl_net_dot");
+                        RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
+                        Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
                         carListView.setVisibility(View.VISIBLE);
-                        LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_low_power);
-                        ai.b(lowPowerLayout, "ll_low_power");
+                        LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_low_power);
+                        Intrinsics.checkExpressionValueIsNotNull(lowPowerLayout, "ll_low_power");
                         lowPowerLayout.setVisibility(0);
-                        LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_net_dot);
-                        ai.b(netDotLayout, "ll_net_dot");
+                        LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot);
+                        Intrinsics.checkExpressionValueIsNotNull(netDotLayout, "ll_net_dot");
                         netDotLayout.setVisibility(0);
-                        TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.tv_net_dot1);
-                        ai.b(depotNameView, "tv_net_dot1");
+                        TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot1);
+                        Intrinsics.checkExpressionValueIsNotNull(depotNameView, "tv_net_dot1");
                         depotNameView.setVisibility(0);
                         result.getData().getLowElecNum();
-                        TextView lowPowerNumView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.low_power_num);
-                        ai.b(lowPowerNumView, "low_power_num");
+                        TextView lowPowerNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.low_power_num);
+                        Intrinsics.checkExpressionValueIsNotNull(lowPowerNumView, "low_power_num");
                         lowPowerNumView.setText((CharSequence) String.valueOf(result.getData().getLowElecNum()));
                         result.getData().getTerminalFilureNum();
-                        TextView terminalFaultView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.terminal_fault_num);
-                        ai.b(terminalFaultView, "terminal_fault_num");
+                        TextView terminalFaultView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.terminal_fault_num);
+                        Intrinsics.checkExpressionValueIsNotNull(terminalFaultView, "terminal_fault_num");
                         terminalFaultView.setText((CharSequence) String.valueOf(result.getData().getTerminalFilureNum()));
                         if (result.getData().getChooseOfTimeShareCars() != null && !result.getData().getChooseOfTimeShareCars().isEmpty()) {
                             NetDotActivity.this.dotCarList.addAll((Collection) result.getData().getChooseOfTimeShareCars());
@@ -311,49 +311,50 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                             NetDotActivity.this.dotCarList.addAll((Collection) result.getData().getLongRentCars());
                         }
 
-                        bg.h carAdapterRef = new bg.h<HomeDotCarAdapter>();
+                        Ref.ObjectRef carAdapterRef = new Ref.ObjectRef<HomeDotCarAdapter>();
                         HomeDotCarAdapter adapter;
-                        carAdapterRef.a = new HomeDotCarAdapter(R.layout.item_home_dot_car, NetDotActivity.this.dotCarList);
-                        carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(ViewIds.rl_net_dot);
-                        ai.b(carListView, "rl_net_dot");
+                        carAdapterRef.element = new HomeDotCarAdapter(R.layout.item_home_dot_car, NetDotActivity.this.dotCarList);
+                        carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
+                        Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
                         carListView.setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) (new LinearLayoutManager(NetDotActivity.this.getMContext())));
-                        carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(ViewIds.rl_net_dot);
-                        ai.b(carListView, "rl_net_dot");
-                        adapter = (HomeDotCarAdapter) carAdapterRef.a;
+                        carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
+                        Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
+                        adapter = (HomeDotCarAdapter) carAdapterRef.element;
                         carListView.setAdapter((android.support.v7.widget.RecyclerView.Adapter) adapter);
                         if (NetDotActivity.this.dotCarList != null) {
-                            TextView carNumView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.tv_net_dot_num);
-                            ai.b(carNumView, "tv_net_dot_num");
+                            TextView carNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot_num);
+                            Intrinsics.checkExpressionValueIsNotNull(carNumView, "tv_net_dot_num");
                             StringBuilder builder = new StringBuilder();
                             builder.append(String.valueOf(NetDotActivity.this.dotCarList.size()));
                             builder.append('/');
                             carNumView.setText((CharSequence) builder.append(NetDotActivity.this.totalPark).toString());
                         } else {
-                            TextView carNumView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.tv_net_dot_num);
-                            ai.b(carNumView, "tv_net_dot_num");
+                            TextView carNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot_num);
+                            Intrinsics.checkExpressionValueIsNotNull(carNumView, "tv_net_dot_num");
                             carNumView.setText((CharSequence) ("0/" + NetDotActivity.this.totalPark));
                         }
 
-                        adapter = (HomeDotCarAdapter) carAdapterRef.a;
+                        adapter = (HomeDotCarAdapter) carAdapterRef.element;
                         if (adapter == null) {
-                            ai.a();
+                            Intrinsics.throwNpe();
                         }
 
                         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> clickedAdapter, View view, int position) {
-                                ai.b(view, "view");
+                                Intrinsics.checkExpressionValueIsNotNull(view, "view");
                                 if (view.getId() == R.id.operation) {
                                     Loading.show(NetDotActivity.this.getMContext());
                                     JsonObject request = new JsonObject();
                                     String latitudeText = ExtensionsKt.getSp().getString("location_lat", "0.0");
-                                    ai.b(latitudeText, "getSp().getString(Const.LOCATION_LAT, \"0.0\")");
+                                    Intrinsics.checkExpressionValueIsNotNull(latitudeText, "getSp().getString(Const.LOCATION_LAT, \"0.0\")");
                                     double lat = Double.parseDouble(latitudeText);
                                     String longitudeText = ExtensionsKt.getSp().getString("location_lng", "0.0");
-                                    ai.b(longitudeText, "getSp().getString(Const.LOCATION_LNG, \"0.0\")");
+                                    Intrinsics.checkExpressionValueIsNotNull(longitudeText, "getSp().getString(Const.LOCATION_LNG, \"0.0\")");
                                     double lng = Double.parseDouble(longitudeText);
                                     LatLng lngLat = PositionUtil.gps84_To_Gcj02(lat, lng);
-                                    request.addProperty("carId", ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getCarId());
+                                    NetDotActivity.this.mOperationCar = (HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position);
+                                    request.addProperty("carId", ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getCarId());
                                     request.addProperty("userId", ExtensionsKt.getSp().getString("login.user.id"));
                                     request.addProperty("userStartLocation", ExtensionsKt.getSp().getString("location_str"));
                                     request.addProperty("latitude", (Number) lngLat.latitude);
@@ -362,14 +363,14 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                 } else if (view.getId() == R.id.search_car) {
                                     Loading.show(NetDotActivity.this.getMContext());
                                     JsonObject request = new JsonObject();
-                                    request.addProperty("carId", ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getCarId());
+                                    request.addProperty("carId", ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getCarId());
                                     request.addProperty("orderId", "");
                                     request.addProperty("controlType", "3");
                                     NetDotActivity.this.getViewModel().searchCar(request);
                                 } else {
                                     if (view.getId() == R.id.iv_phone) {
-                                        if (((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getPhoneNo() != null) {
-                                            PhoneUtils.dial(((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getPhoneNo());
+                                        if (((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getPhoneNo() != null) {
+                                            PhoneUtils.dial(((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getPhoneNo());
                                             return;
                                         }
 
@@ -382,22 +383,22 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                     if (view.getId() == R.id.car_guide) {
                                         if (NetDotActivity.this.mCurrentLocation != null) {
                                             String destinationName = "\u7ec8\u70b9";
-                                            String location = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getLocation();
+                                            String location = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getLocation();
                                             if (location != null) {
-                                                location = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getLocation();
+                                                location = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getLocation();
                                                 if (location == null) {
-                                                    ai.a();
+                                                    Intrinsics.throwNpe();
                                                 }
 
                                                 if (location.length() > 0) {
-                                                    destinationName = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getLocation();
+                                                    destinationName = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getLocation();
                                                     if (destinationName == null) {
-                                                        ai.a();
+                                                        Intrinsics.throwNpe();
                                                     }
                                                 }
                                             }
 
-                                            Double coordinate = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getLatitude();
+                                            Double coordinate = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getLatitude();
                                             double latitude;
                                             if (coordinate != null) {
                                                 latitude = coordinate;
@@ -405,7 +406,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                                 latitude = 0.0D;
                                             }
 
-                                            coordinate = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.a).getData().get(position)).getLongitude();
+                                            coordinate = ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getLongitude();
                                             double longitude;
                                             if (coordinate != null) {
                                                 longitude = coordinate;
@@ -435,20 +436,20 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                     }
                 }
 
-                LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_net_dot_empty);
-                ai.b(emptyLayout, "ll_net_dot_empty");
+                LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot_empty);
+                Intrinsics.checkExpressionValueIsNotNull(emptyLayout, "ll_net_dot_empty");
                 emptyLayout.setVisibility(0);
-                RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(ViewIds.rl_net_dot);
-                ai.b(carListView, "rl_net_dot");
+                RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
+                Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
                 carListView.setVisibility(8);
-                LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_net_dot);
-                ai.b(netDotLayout, "ll_net_dot");
+                LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot);
+                Intrinsics.checkExpressionValueIsNotNull(netDotLayout, "ll_net_dot");
                 netDotLayout.setVisibility(8);
-                TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(ViewIds.tv_net_dot1);
-                ai.b(depotNameView, "tv_net_dot1");
+                TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot1);
+                Intrinsics.checkExpressionValueIsNotNull(depotNameView, "tv_net_dot1");
                 depotNameView.setVisibility(8);
-                LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(ViewIds.ll_low_power);
-                ai.b(lowPowerLayout, "ll_low_power");
+                LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_low_power);
+                Intrinsics.checkExpressionValueIsNotNull(lowPowerLayout, "ll_low_power");
                 lowPowerLayout.setVisibility(8);
             }
 
@@ -465,11 +466,11 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                         CharSequence message = (CharSequence) "\u8bf7\u6c42\u5931\u8d25\u3002\u3002";
                         Toast toast = Toast.makeText((Context) activity, message, 0);
                         toast.show();
-                        ai.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     } else {
                         Toast toast = Toast.makeText((Context) NetDotActivity.this, (CharSequence) "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0);
                         toast.show();
-                        ai.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     }
 
                     Loading.dismiss();
@@ -478,13 +479,13 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 if (result != null && result.getCode() == 200) {
                     CharSequence message = (CharSequence) result.getMsg();
                     if (result.getData()) {
-                        ExtensionsKt.toastNormal((Activity) NetDotActivity.this, message == null || t.a(message) ? "\u5bfb\u8f66\u6210\u529f" : (String) result.getMsg());
+                        ExtensionsKt.toastNormal((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u6210\u529f" : (String) result.getMsg());
                     } else {
-                        ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || t.a(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
+                        ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
                     }
                 } else if (result != null && 200 != result.getCode()) {
                     CharSequence message = (CharSequence) result.getMsg();
-                    ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || t.a(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
+                    ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
                 }
 
                 Loading.dismiss();
@@ -495,33 +496,58 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 handleSearchCarResult(result);
             }
         }));
+        // The reply to starting an operation: on success the new order (data is its id) opens
+        // as the order under way.
+        this.getViewModel().getBeginOrderData().observe(owner, (Observer) (new Observer<BeginOperationResult>() {
+            @Override
+            public void onChanged(@Nullable BeginOperationResult result) {
+                Loading.dismiss();
+                if (result == null) {
+                    Toast.makeText((Context) NetDotActivity.this, (CharSequence) (NetworkUtils.isConnected() ? "\u8bf7\u6c42\u5931\u8d25\u3002\u3002" : "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001"), 0).show();
+                } else if (result.getCode() == 200) {
+                    ExtensionsKt.toastNormal((Activity) NetDotActivity.this, result.getMsg() == null || StringsKt.isBlank(result.getMsg()) ? "\u5f00\u59cb\u8fd0\u7ef4" : result.getMsg());
+                    HomeCarData car = NetDotActivity.this.mOperationCar;
+                    Intent intent = new Intent((Context) NetDotActivity.this, OperationsInActivity.class);
+                    intent.putExtra("carID", car.getCarId());
+                    intent.putExtra("orderId", result.getData());
+                    intent.putExtra("isHaveDot", NetDotActivity.this.mHomeDepotData != null);
+                    intent.putExtra("carData", car);
+                    intent.putExtra("dotData", NetDotActivity.this.mHomeDepotData);
+                    intent.putExtra("taskId", result.getData());
+                    intent.putExtra("operationNum", car.getOperationNum());
+                    NetDotActivity.this.startActivity(intent);
+                } else {
+                    ExtensionsKt.toastError((Activity) NetDotActivity.this, result.getMsg() == null || StringsKt.isBlank(result.getMsg()) ? "\u670d\u52a1\u5668\u5f02\u5e38" : result.getMsg());
+                }
+            }
+        }));
     }
 
     @Override
     public void initClicks() {
-        TextView titleInfo = (TextView) this._$_findCachedViewById(ViewIds.tbTitleInfo);
-        ai.b(titleInfo, "tbTitleInfo");
-        com.a.a.b.i.c((View) titleInfo).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer<bx>() {
+        TextView titleInfo = (TextView) this._$_findCachedViewById(R.id.tbTitleInfo);
+        Intrinsics.checkExpressionValueIsNotNull(titleInfo, "tbTitleInfo");
+        com.jakewharton.rxbinding3.view.RxView.clicks((View) titleInfo).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer<Unit>() {
             @Override
-            public final void accept(bx unit) {
+            public final void accept(Unit unit) {
                 if (NetDotActivity.this.mHomeDepotData != null) {
                     if (NetDotActivity.this.mCurrentLocation != null) {
                         String destinationName = "\u7ec8\u70b9";
                         HomeDepotData depotData = NetDotActivity.this.mHomeDepotData;
                         if (depotData == null) {
-                            ai.a();
+                            Intrinsics.throwNpe();
                         }
 
                         CharSequence depotName;
                         if (depotData.getDepotName() != null) {
                             depotData = NetDotActivity.this.mHomeDepotData;
                             if (depotData == null) {
-                                ai.a();
+                                Intrinsics.throwNpe();
                             }
 
                             depotName = (CharSequence) depotData.getDepotName();
                             if (depotName == null) {
-                                ai.a();
+                                Intrinsics.throwNpe();
                             }
 
                             boolean hasName = false;
@@ -532,20 +558,20 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                             if (hasName) {
                                 depotData = NetDotActivity.this.mHomeDepotData;
                                 if (depotData == null) {
-                                    ai.a();
+                                    Intrinsics.throwNpe();
                                 }
 
                                 destinationName = depotData.getDepotName();
 
                                 if (destinationName == null) {
-                                    ai.a();
+                                    Intrinsics.throwNpe();
                                 }
                             }
                         }
 
                         depotData = NetDotActivity.this.mHomeDepotData;
                         if (depotData == null) {
-                            ai.a();
+                            Intrinsics.throwNpe();
                         }
 
                         Double coordinate = depotData.getLatitude();
@@ -558,7 +584,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
 
                         depotData = NetDotActivity.this.mHomeDepotData;
                         if (depotData == null) {
-                            ai.a();
+                            Intrinsics.throwNpe();
                         }
 
                         coordinate = depotData.getLongitude();

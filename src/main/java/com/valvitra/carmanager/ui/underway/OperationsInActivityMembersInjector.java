@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.ui.underway;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Injects the members of {@link OperationsInActivity}.
  */
 public final class OperationsInActivityMembersInjector
-    implements g<OperationsInActivity> {
-  private final Provider<r<Fragment>> supportFragmentInjectorProvider;
+    implements MembersInjector<OperationsInActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -29,8 +29,8 @@ public final class OperationsInActivityMembersInjector
    * Only stores the providers. Null ones are not rejected and fail later, on get().
    */
   public OperationsInActivityMembersInjector(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -39,9 +39,9 @@ public final class OperationsInActivityMembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g<OperationsInActivity> create(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<OperationsInActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new OperationsInActivityMembersInjector(supportFragmentInjectorProvider,

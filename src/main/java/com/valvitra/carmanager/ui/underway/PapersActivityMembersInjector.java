@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.ui.underway;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Injects the members of {@link PapersActivity}.
  */
 public final class PapersActivityMembersInjector
-    implements g<PapersActivity> {
-  private final Provider<r<Fragment>> supportFragmentInjectorProvider;
+    implements MembersInjector<PapersActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -29,8 +29,8 @@ public final class PapersActivityMembersInjector
    * A null provider is only noticed when injectActivity calls get() on it.
    */
   public PapersActivityMembersInjector(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -42,9 +42,9 @@ public final class PapersActivityMembersInjector
   /**
    * Gives the same result as calling the constructor, and no argument is validated.
    */
-  public static g<PapersActivity> create(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<PapersActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PapersActivityMembersInjector(supportFragmentInjectorProvider,

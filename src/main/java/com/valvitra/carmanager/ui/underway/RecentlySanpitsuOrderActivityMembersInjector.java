@@ -1,7 +1,7 @@
 package com.valvitra.carmanager.ui.underway;
 
-import a.a.r;
-import a.g;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.support.v4.app.Fragment;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  * Injects the members of {@link RecentlySanpitsuOrderActivity}.
  */
 public final class RecentlySanpitsuOrderActivityMembersInjector
-    implements g<RecentlySanpitsuOrderActivity> {
-  private final Provider<r<Fragment>> supportFragmentInjectorProvider;
+    implements MembersInjector<RecentlySanpitsuOrderActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -30,8 +30,8 @@ public final class RecentlySanpitsuOrderActivityMembersInjector
    * time.
    */
   public RecentlySanpitsuOrderActivityMembersInjector(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -40,9 +40,9 @@ public final class RecentlySanpitsuOrderActivityMembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g<RecentlySanpitsuOrderActivity> create(
-      Provider<r<Fragment>> supportFragmentInjectorProvider,
-      Provider<r<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<RecentlySanpitsuOrderActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RecentlySanpitsuOrderActivityMembersInjector(supportFragmentInjectorProvider,

@@ -39,6 +39,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.JsonObject
+import com.jakewharton.rxbinding3.view.clicks
 import com.valvitra.carmanager.R
 import com.valvitra.carmanager.base.BaseActivity
 import com.valvitra.carmanager.databinding.ActivityRefuelBinding
@@ -78,7 +79,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
     override fun initClicks() {
 
         //加油前仪表里程照片
-        com.a.a.b.i.c(findViewById<LinearLayout>(R.id.ll_refuel_image1))
+        findViewById<LinearLayout>(R.id.ll_refuel_image1).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     // Refreshes the location text on every photo tap. It uses the latest fix of
                     // this session, or otherwise the last address saved by onLocationChanged,
@@ -91,7 +92,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                     findViewById<TextView>(R.id.tv_refuel).text = loc
                     takePhotoRequestPermission(this@RefuelActivity, 1, 9)
                 }
-        com.a.a.b.i.c(findViewById<ImageView>(R.id.riv_refuel_delete_image1))
+        findViewById<ImageView>(R.id.riv_refuel_delete_image1).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     // Removing the key and showing the placeholder again makes the slot count as
                     // empty, both for the button and for the submit checks.
@@ -125,7 +126,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                             && findViewById<TextView>(R.id.tv_refuel).text.toString().trim().isNotBlank()
                 }
         //加油枪加油照片
-        com.a.a.b.i.c(findViewById<LinearLayout>(R.id.ll_refuel_image2))
+        findViewById<LinearLayout>(R.id.ll_refuel_image2).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     val loc = if (mLocation != null) {
                         mLocation
@@ -135,7 +136,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                     findViewById<TextView>(R.id.tv_refuel).text = loc
                     takePhotoRequestPermission(this@RefuelActivity, 2, 9)
                 }
-        com.a.a.b.i.c(findViewById<ImageView>(R.id.riv_refuel_delete_image2))
+        findViewById<ImageView>(R.id.riv_refuel_delete_image2).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     mMapImage.remove(2)
                     findViewById<ImageView>(R.id.riv_refuel_image4).visibility = View.VISIBLE
@@ -164,7 +165,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                             && findViewById<TextView>(R.id.tv_refuel).text.toString().trim().isNotBlank()
                 }
         //加油后仪表里程照片
-        com.a.a.b.i.c(findViewById<LinearLayout>(R.id.ll_refuel_image3))
+        findViewById<LinearLayout>(R.id.ll_refuel_image3).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     val loc = if (mLocation != null) {
                         mLocation
@@ -174,7 +175,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                     findViewById<TextView>(R.id.tv_refuel).text = loc
                     takePhotoRequestPermission(this@RefuelActivity, 3, 9)
                 }
-        com.a.a.b.i.c(findViewById<ImageView>(R.id.riv_refuel_delete_image3))
+        findViewById<ImageView>(R.id.riv_refuel_delete_image3).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     mMapImage.remove(3)
                     findViewById<ImageView>(R.id.riv_refuel_image6).visibility = View.VISIBLE
@@ -203,7 +204,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                 }
 
         //加油收据照片
-        com.a.a.b.i.c(findViewById<LinearLayout>(R.id.ll_refuel_image4))
+        findViewById<LinearLayout>(R.id.ll_refuel_image4).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     val loc = if (mLocation != null) {
                         mLocation
@@ -213,7 +214,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                     findViewById<TextView>(R.id.tv_refuel).text = loc
                     takePhotoRequestPermission(this@RefuelActivity, 4, 9)
                 }
-        com.a.a.b.i.c(findViewById<ImageView>(R.id.riv_refuel_delete_image4))
+        findViewById<ImageView>(R.id.riv_refuel_delete_image4).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     mMapImage.remove(4)
                     findViewById<ImageView>(R.id.riv_refuel_image8).visibility = View.VISIBLE
@@ -242,7 +243,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                 }
 
 
-        com.a.a.b.i.c(findViewById<TextView>(R.id.tv_refuel_manual_location))
+        findViewById<TextView>(R.id.tv_refuel_manual_location).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     val loc = if (mLocation != null) {
                         // Copies only a fix from this session; unlike the photo taps, it does not
@@ -255,7 +256,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                     toastNormal(this@RefuelActivity, loc)
                 }
 
-        com.a.a.b.i.c(findViewById<TextView>(R.id.tv_refuel_submit))
+        findViewById<TextView>(R.id.tv_refuel_submit).clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     mMapImage.keys.forEach {
                         when (it) {
@@ -296,9 +297,9 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                             jsonObj.addProperty("oilPay", findViewById<EditText>(R.id.ed_refuel2).text.toString().trim().toDouble())
                             jsonObj.addProperty("oilLocation", findViewById<TextView>(R.id.tv_refuel).text.toString().trim())
                             Loading.show(this@RefuelActivity)
-                            viewModel.submitRefuel(jsonObj)
+                            viewModel.RefuelSubmit(jsonObj)
                             // Skips the toast below. Loading stays up until
-                            // cleanSubmitReturnResult arrives.
+                            // mCleanSubmitReturnResult arrives.
                             return@subscribe
                         }
                     }
@@ -407,7 +408,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
 
             Loading.dismiss()
         })
-        viewModel.cleanSubmitReturnResult.observe(this, Observer<CleanSubmitReturnResult> { g ->
+        viewModel.mCleanSubmitReturnResult.observe(this, Observer<CleanSubmitReturnResult> { g ->
             if (g == null) {
                 Toast.makeText(this@RefuelActivity, if (!NetworkUtils.isConnected()) "网络异常，请检查网络状态" else "请求失败。。",
                         Toast.LENGTH_SHORT).show()
@@ -427,7 +428,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
             Loading.dismiss()
         })
 
-        viewModel.refuelContentResult.observe(this, Observer<RefuelContentResult> { g ->
+        viewModel.mRefuelContentResult.observe(this, Observer<RefuelContentResult> { g ->
             Loading.dismiss()
             // Prefills the form from the loaded record. Images are displayed through toImageUrl,
             // but the map keeps the raw path as received, and submit sends that.
@@ -516,7 +517,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
         taskId = intent.getStringExtra("taskId")
         if (taskId != null) {
             Loading.show(mContext)
-            viewModel.loadRefuelContent(taskId!!)
+            viewModel.refuelContent(taskId!!)
         }
         // Created only once, with this activity as the listener.
         if (mLocationClient == null) {
@@ -841,7 +842,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                                 // Shown only after compression succeeds; the
                                 // uploadingPictureResult observer dismisses it.
                                 Loading.show(this@RefuelActivity)
-                                viewModel.uploadSinglePicture(body)
+                                viewModel.singleUpload(body)
 
                             }
                         })

@@ -15,7 +15,7 @@ import com.valvitra.carmanager.databinding.ActivityUnderwayBinding
 import com.valvitra.carmanager.domain.entity.home.HomeCarData
 import com.valvitra.carmanager.domain.entity.home.HomeDepotData
 import com.valvitra.carmanager.domain.entity.underway.UnderwayResult
-import com.valvitra.carmanager.ui.underway.adapter.UnderwayAdapter2
+import com.valvitra.carmanager.ui.underway.adapter.UnderwayAdapter
 import com.valvitra.carmanager.utils.lazyThreadSafetyNone
 import com.valvitra.carmanager.utils.sp
 import com.valvitra.carmanager.utils.start
@@ -83,11 +83,11 @@ class UnderwayActivity : BaseActivity() {
                         // A new adapter is built on every successful result. The click listener
                         // below captures this result, so a position indexes into this list, not
                         // into listDatas.
-                        val underwayAdapter = UnderwayAdapter2(R.layout.item_underway, it.data)
+                        val underwayAdapter = UnderwayAdapter(mContext, it.data)
                         rl_underway.layoutManager = LinearLayoutManager(mContext)
                         rl_underway.adapter = underwayAdapter
-                        underwayAdapter.setOnItemChildClickListener { adapter, view, position ->
-                            when (view?.id) {
+                        val onItemChildClick: (Int, Int) -> Unit = { viewId, position ->
+                            when (viewId) {
                                 R.id.item_ll_underway -> {
                                     // The depot is passed as dotData only when present, with
                                     // isHaveDot telling the next screen whether to expect it.
@@ -114,7 +114,7 @@ class UnderwayActivity : BaseActivity() {
                                     }
                                 }
                                 // This sends control type 3 for the row's car with an empty
-                                // orderId. The outcome arrives through carControlResult, which
+                                // orderId. The outcome arrives through mGetCarControlResult, which
                                 // dismisses the loading dialog shown here.
                                 R.id.tv_buy_validate_car_submit -> {
                                     Loading.show(this)
@@ -122,10 +122,14 @@ class UnderwayActivity : BaseActivity() {
                                     jObject.addProperty("carID", it.data[position].carVo.carId)
                                     jObject.addProperty("orderId", "")
                                     jObject.addProperty("controlType", 3)
-                                    viewModel.carControl(jObject)
+                                    viewModel.CarControl(jObject)
                                 }
                             }
                         }
+                        underwayAdapter.setListener(object : UnderwayAdapter.OnItemClickListener {
+                            override fun onItemClick(view: View, position: Int) = onItemChildClick(R.id.item_ll_underway, position)
+                            override fun onActionClick(position: Int) = onItemChildClick(R.id.tv_buy_validate_car_submit, position)
+                        })
                     } else {
                         ll_underway_empty.visibility = View.VISIBLE
                         rl_underway.visibility = View.GONE
@@ -148,7 +152,7 @@ class UnderwayActivity : BaseActivity() {
         })
         // A null result means the request failed. The toast text depends on whether the device is
         // connected.
-        viewModel.carControlResult.observe(this, {
+        viewModel.mGetCarControlResult.observe(this, {
             if (it == null) {
                 Toast.makeText(
                     this@UnderwayActivity, if (!NetworkUtils.isConnected())

@@ -7,8 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import b.ai;
-import b.z;
+import kotlin.Pair;
 
 import com.valvitra.carmanager.R;
 import com.valvitra.carmanager.ui.home.HomeActivity;
@@ -23,9 +22,8 @@ import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import org.d.b.e_2;
+import org.jetbrains.annotations.Nullable;
 
-@z(a = 1, b = {1, 1, 15}, c = {1, 0, 3}, d = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0002J\u0012\u0010\u0005\u001a\u00020\u00042\b\u0010\u0006\u001a\u0004\u0018\u00010\u0007H\u0014J\u001a\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000b2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0016\u00a8\u0006\u000e", e = {"Lcom/valvitra/carmanager/ui/welcome/WelcomeActivity;", "Landroid/support/v7/app/AppCompatActivity;", "()V", "init", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onKeyDown", "", "keyCode", "", "event", "Landroid/view/KeyEvent;", "app_officialRelease"})
 public final class WelcomeActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
 
@@ -36,9 +34,9 @@ public final class WelcomeActivity extends AppCompatActivity {
             @Override
             public final void accept(Long tick) {
                 if (ExtensionsKt.getSp().getBoolean("is.login")) {
-                    org.d.a.i.a_2.b(WelcomeActivity.this, HomeActivity.class, new ai[]{});
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(WelcomeActivity.this, HomeActivity.class, new Pair[]{});
                 } else {
-                    org.d.a.i.a_2.b(WelcomeActivity.this, LoginActivity.class, new ai[]{});
+                    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(WelcomeActivity.this, LoginActivity.class, new Pair[]{});
                 }
                 WelcomeActivity.this.finish();
                 WelcomeActivity.this.overridePendingTransition(17432576, 17432577);
@@ -65,7 +63,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@e_2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_welcom);
         // API 26 以外固定竖屏
@@ -79,7 +77,7 @@ public final class WelcomeActivity extends AppCompatActivity {
 
     // 拦截返回键
     @Override
-    public boolean onKeyDown(int keyCode, @e_2 KeyEvent event) {
+    public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
         if (keyCode == 4) {
             return true;
         }

@@ -109,17 +109,17 @@ public class ImageLoadOptions extends ImageRequest {
         private Builder() {
         }
 
-        public Builder setPlaceholderResId(int placeholderResId) {
+        public Builder placeholder(int placeholderResId) {
             this.placeholderResId = placeholderResId;
             return this;
         }
 
-        public Builder setTarget(ImageView target) {
+        public Builder imageView(ImageView target) {
             this.target = target;
             return this;
         }
 
-        public Builder setUrl(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
@@ -150,7 +150,7 @@ public class ImageLoadOptions extends ImageRequest {
             return this;
         }
 
-        public Builder setCenterCrop(boolean centerCrop) {
+        public Builder centerCrop(boolean centerCrop) {
             this.centerCrop = centerCrop;
             return this;
         }
@@ -160,7 +160,7 @@ public class ImageLoadOptions extends ImageRequest {
             return this;
         }
 
-        public Builder setAnimated(boolean animated) {
+        public Builder crossFade(boolean animated) {
             this.animated = animated;
             return this;
         }
@@ -175,7 +175,7 @@ public class ImageLoadOptions extends ImageRequest {
             return this;
         }
 
-        public Builder setRadius(int radius) {
+        public Builder imageRadius(int radius) {
             this.radius = radius;
             return this;
         }

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.valvitra.carmanager.R;
-import com.valvitra.carmanager.ViewIds;
 import com.valvitra.carmanager.base.BaseFragment;
 import com.valvitra.carmanager.databinding.FragmentCarTypeFilterBinding;
 import com.valvitra.carmanager.domain.entity.home.CarTypeResult;
@@ -104,7 +103,7 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         jsonObject.addProperty("oilEngineType", Boolean.valueOf(isOil));
         CarTypeFilterViewModel model = getViewModel();
         if (model != null) {
-            model.getCarType(jsonObject);
+            model.getType(jsonObject);
         }
     }
 
@@ -113,7 +112,7 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         if (model == null) {
             Intrinsics.throwNpe();
         }
-        model.getCarTypeResult().observe(this, new Observer<CarTypeResult>() {
+        model.getCarTypeData().observe(this, new Observer<CarTypeResult>() {
             @Override
             public void onChanged(@Nullable CarTypeResult result) {
                 if (result != null && result.getCode() == 200 && result.getData() != null
@@ -152,24 +151,24 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         String[] oilArray = getResources().getStringArray(R.array.public_oil_array);
         Intrinsics.checkExpressionValueIsNotNull(oilArray, "resources.getStringArray(R.array.public_oil_array)");
         this.mOilArray = oilArray;
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_oil)).setTypeface(Typeface.DEFAULT);
-        RangeSeekBar rangeSeekBar = (RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_oil);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_oil)).setTypeface(Typeface.DEFAULT);
+        RangeSeekBar rangeSeekBar = (RangeSeekBar) _$_findCachedViewById(R.id.seek_oil);
         Intrinsics.checkExpressionValueIsNotNull(rangeSeekBar, "seek_oil");
         rangeSeekBar.getLeftSeekBar().setTypeface(Typeface.DEFAULT_BOLD);
-        RangeSeekBar rangeSeekBar2 = (RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_oil);
+        RangeSeekBar rangeSeekBar2 = (RangeSeekBar) _$_findCachedViewById(R.id.seek_oil);
         Intrinsics.checkExpressionValueIsNotNull(rangeSeekBar2, "seek_oil");
         rangeSeekBar2.getRightSeekBar().setTypeface(Typeface.DEFAULT_BOLD);
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_oil)).setValue(0.0f, 5.0f);
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_electric)).setTypeface(Typeface.DEFAULT);
-        RangeSeekBar rangeSeekBar3 = (RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_electric);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_oil)).setValue(0.0f, 5.0f);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_electric)).setTypeface(Typeface.DEFAULT);
+        RangeSeekBar rangeSeekBar3 = (RangeSeekBar) _$_findCachedViewById(R.id.seek_electric);
         Intrinsics.checkExpressionValueIsNotNull(rangeSeekBar3, "seek_electric");
         rangeSeekBar3.getLeftSeekBar().setTypeface(Typeface.DEFAULT_BOLD);
-        RangeSeekBar rangeSeekBar4 = (RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_electric);
+        RangeSeekBar rangeSeekBar4 = (RangeSeekBar) _$_findCachedViewById(R.id.seek_electric);
         Intrinsics.checkExpressionValueIsNotNull(rangeSeekBar4, "seek_electric");
         rangeSeekBar4.getRightSeekBar().setTypeface(Typeface.DEFAULT_BOLD);
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_electric)).setValue(0.0f, 5.0f);
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_electric)).setOnRangeChangedListener(this);
-        ((RangeSeekBar) _$_findCachedViewById(ViewIds.id.seek_oil)).setOnRangeChangedListener(this);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_electric)).setValue(0.0f, 5.0f);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_electric)).setOnRangeChangedListener(this);
+        ((RangeSeekBar) _$_findCachedViewById(R.id.seek_oil)).setOnRangeChangedListener(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -218,25 +217,25 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
 
     @Override
     public void initClicks() {
-        TextView electricCar = (TextView) _$_findCachedViewById(ViewIds.id.electric_car);
+        TextView electricCar = (TextView) _$_findCachedViewById(R.id.electric_car);
         Intrinsics.checkExpressionValueIsNotNull(electricCar, "electric_car");
         RxView.clicks(electricCar).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
                 isOil = false;
-                LinearLayout llElectric = (LinearLayout) _$_findCachedViewById(ViewIds.id.ll_electric);
+                LinearLayout llElectric = (LinearLayout) _$_findCachedViewById(R.id.ll_electric);
                 Intrinsics.checkExpressionValueIsNotNull(llElectric, "ll_electric");
                 llElectric.setVisibility(View.VISIBLE);
-                LinearLayout llOil = (LinearLayout) _$_findCachedViewById(ViewIds.id.ll_oil);
+                LinearLayout llOil = (LinearLayout) _$_findCachedViewById(R.id.ll_oil);
                 Intrinsics.checkExpressionValueIsNotNull(llOil, "ll_oil");
                 llOil.setVisibility(View.GONE);
-                TextView electricText = (TextView) _$_findCachedViewById(ViewIds.id.electric_car);
+                TextView electricText = (TextView) _$_findCachedViewById(R.id.electric_car);
                 Context mContext = getMContext();
                 if (mContext == null) {
                     Intrinsics.throwNpe();
                 }
                 electricText.setTextColor(ContextCompat.getColor(mContext, R.color.color_1575FD));
-                TextView oilText = (TextView) _$_findCachedViewById(ViewIds.id.oil_car);
+                TextView oilText = (TextView) _$_findCachedViewById(R.id.oil_car);
                 Context context = getMContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
@@ -247,25 +246,25 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
                 }
             }
         });
-        TextView oilCar = (TextView) _$_findCachedViewById(ViewIds.id.oil_car);
+        TextView oilCar = (TextView) _$_findCachedViewById(R.id.oil_car);
         Intrinsics.checkExpressionValueIsNotNull(oilCar, "oil_car");
         RxView.clicks(oilCar).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
                 isOil = true;
-                LinearLayout llElectric = (LinearLayout) _$_findCachedViewById(ViewIds.id.ll_electric);
+                LinearLayout llElectric = (LinearLayout) _$_findCachedViewById(R.id.ll_electric);
                 Intrinsics.checkExpressionValueIsNotNull(llElectric, "ll_electric");
                 llElectric.setVisibility(View.GONE);
-                LinearLayout llOil = (LinearLayout) _$_findCachedViewById(ViewIds.id.ll_oil);
+                LinearLayout llOil = (LinearLayout) _$_findCachedViewById(R.id.ll_oil);
                 Intrinsics.checkExpressionValueIsNotNull(llOil, "ll_oil");
                 llOil.setVisibility(View.VISIBLE);
-                TextView electricText = (TextView) _$_findCachedViewById(ViewIds.id.electric_car);
+                TextView electricText = (TextView) _$_findCachedViewById(R.id.electric_car);
                 Context mContext = getMContext();
                 if (mContext == null) {
                     Intrinsics.throwNpe();
                 }
                 electricText.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
-                TextView oilText = (TextView) _$_findCachedViewById(ViewIds.id.oil_car);
+                TextView oilText = (TextView) _$_findCachedViewById(R.id.oil_car);
                 Context context = getMContext();
                 if (context == null) {
                     Intrinsics.throwNpe();
@@ -283,11 +282,11 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.id.electric_car_rc);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.electric_car_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "electric_car_rc");
         recyclerView.setLayoutManager(new GridLayoutManager(getMContext(), 3));
         this.eTypeAdapter = new CarTypeFilterAdapter(R.layout.home_item_car_type, this.eTypeList);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.id.electric_car_rc);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.electric_car_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "electric_car_rc");
         recyclerView2.setAdapter(this.eTypeAdapter);
         CarTypeFilterAdapter carTypeFilterAdapter = this.eTypeAdapter;
@@ -303,11 +302,11 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
                 }
             });
         }
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.id.oil_car_rc);
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.oil_car_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "oil_car_rc");
         recyclerView3.setLayoutManager(new GridLayoutManager(getMContext(), 3));
         this.oTypeAdapter = new CarTypeFilterAdapter(R.layout.home_item_car_type, this.oTypeList);
-        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(ViewIds.id.oil_car_rc);
+        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R.id.oil_car_rc);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "oil_car_rc");
         recyclerView4.setAdapter(this.oTypeAdapter);
         CarTypeFilterAdapter oilAdapter = this.oTypeAdapter;

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.i;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -1371,7 +1371,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     @Override
     public void initClicks() {
         TextView filterTask = (TextView) this._$_findCachedViewById(R.id.filter_task);
-        i.c((View) filterTask).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) filterTask).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isInTaskFilter = true;
@@ -1383,7 +1383,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         TextView carTypeChoose = (TextView) this._$_findCachedViewById(R.id.car_type_choose);
-        i.c((View) carTypeChoose).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) carTypeChoose).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 // Car type lists are fetched once and kept for the fragment's life. Opening the
@@ -1401,7 +1401,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         TextView electricCar = (TextView) this._$_findCachedViewById(R.id.electric_car);
-        i.c((View) electricCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) electricCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = false;
@@ -1431,7 +1431,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         TextView oilCar = (TextView) this._$_findCachedViewById(R.id.oil_car);
-        i.c((View) oilCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) oilCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = true;
@@ -1459,7 +1459,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         LinearLayout llCity = (LinearLayout) this._$_findCachedViewById(R.id.ll_city);
-        i.c((View) llCity).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) llCity).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 // Once cities are loaded, the row only toggles the popup. Otherwise
@@ -1474,7 +1474,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         LinearLayout llArea = (LinearLayout) this._$_findCachedViewById(R.id.ll_area);
-        i.c((View) llArea).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) llArea).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 // The area list is fetched again on every open, for the current chooseCityId.
@@ -1486,7 +1486,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             }
         }));
         TextView commit = (TextView) this._$_findCachedViewById(R.id.commit);
-        i.c((View) commit).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks((View) commit).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.submit();

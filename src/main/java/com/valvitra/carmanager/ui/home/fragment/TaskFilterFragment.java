@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.i;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
@@ -112,7 +112,7 @@ public final class TaskFilterFragment extends BaseFragment<TaskFilterBinding> {
             // The view model is null while the fragment has no activity, and the request is then
             // skipped.
             if (viewModel != null) {
-                viewModel.loadTaskTypes(params);
+                viewModel.getTaskType(params);
             }
         }
     }
@@ -225,7 +225,7 @@ public final class TaskFilterFragment extends BaseFragment<TaskFilterBinding> {
         LinearLayout ll_city = (LinearLayout) _$_findCachedViewById(R.id.ll_city);
         Intrinsics.checkExpressionValueIsNotNull(ll_city, "ll_city");
         // Rotates the city arrow and reloads the task types for the stored city.
-        i.c(ll_city).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+        RxView.clicks(ll_city).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit it) {
                 ImageView city_arrow = (ImageView) _$_findCachedViewById(R.id.city_arrow);
@@ -235,7 +235,7 @@ public final class TaskFilterFragment extends BaseFragment<TaskFilterBinding> {
         });
         LinearLayout ll_area = (LinearLayout) _$_findCachedViewById(R.id.ll_area);
         Intrinsics.checkExpressionValueIsNotNull(ll_area, "ll_area");
-        i.c(ll_area).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
+        RxView.clicks(ll_area).throttleFirst(0, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit it) {
                 ImageView area_arrow = (ImageView) _$_findCachedViewById(R.id.area_arrow);

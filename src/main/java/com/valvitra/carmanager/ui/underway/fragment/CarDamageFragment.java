@@ -29,7 +29,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.valvitra.carmanager.R;
-import com.valvitra.carmanager.ViewIds;
 import com.valvitra.carmanager.base.BaseFragment;
 import com.valvitra.carmanager.databinding.FragmentCarDamageBinding;
 import com.valvitra.carmanager.domain.entity.underway.GetBreakageResult;
@@ -186,14 +185,14 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
     @Override
     public void initClicks() {
 
-        ((TabLayout) _$_findCachedViewById(ViewIds.id.tabLayout)).addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener)(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) _$_findCachedViewById(ViewIds.id.viewPager)) {
+        ((TabLayout) _$_findCachedViewById(R.id.tabLayout)).addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener)(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) _$_findCachedViewById(R.id.viewPager)) {
             @Override
             public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
             public void onTabSelected(@Nullable TabLayout.Tab tab) {
-                ViewPager viewPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                ViewPager viewPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
                 if (tab == null) {
                     Intrinsics.throwNpe();
@@ -207,16 +206,16 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
                 // the first selection of the first tab posts type "3" once; every other case posts by tab position
                 boolean handled = false;
                 if(sign){
-                    ViewPager currentPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                    ViewPager currentPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                     Intrinsics.checkExpressionValueIsNotNull(currentPager, "viewPager");
                     if(currentPager.getCurrentItem() == 0){
-                        ViewPager firstPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                        ViewPager firstPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                         Intrinsics.checkExpressionValueIsNotNull(firstPager, "viewPager");
                         if(firstPager.getCurrentItem() == 0){
                             EventBus.getDefault().post(new BreakageRemarkTypeEvent("3"));
                             CarDamageFragment.this.setMFirstTimeSign(Boolean.valueOf(false));
                         } else {
-                            ViewPager secondPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                            ViewPager secondPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                             Intrinsics.checkExpressionValueIsNotNull(secondPager, "viewPager");
                             if(secondPager.getCurrentItem() ==1) {
                                 EventBus.getDefault().post(new BreakageRemarkTypeEvent("2"));
@@ -226,12 +225,12 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
                     }
                 }
                 if (!handled) {
-                    ViewPager currentPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                    ViewPager currentPager = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                     Intrinsics.checkExpressionValueIsNotNull(currentPager, "viewPager");
                     if (currentPager.getCurrentItem() == 0) {
                         EventBus.getDefault().post(new BreakageRemarkTypeEvent("1"));
                     }else {
-                        ViewPager viewPager1 = (ViewPager) CarDamageFragment.this._$_findCachedViewById(ViewIds.id.viewPager);
+                        ViewPager viewPager1 = (ViewPager) CarDamageFragment.this._$_findCachedViewById(R.id.viewPager);
                         Intrinsics.checkExpressionValueIsNotNull(viewPager1, "viewPager");
                         if(viewPager1.getCurrentItem() ==1) {
                             EventBus.getDefault().post(new BreakageRemarkTypeEvent("2"));
@@ -306,17 +305,17 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
         DamagePagerAdapter adapter = new DamagePagerAdapter(fm,mGetBreakageResults,taskId);
 
         for(int i = 0; i < 2; ++i) {
-            TabLayout.Tab tab = ((TabLayout) _$_findCachedViewById(ViewIds.id.tabLayout)).newTab();
+            TabLayout.Tab tab = ((TabLayout) _$_findCachedViewById(R.id.tabLayout)).newTab();
             Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.newTab()");
             tab.setCustomView(CarDamageFragment.this.getTabView(i));
-            ((TabLayout) _$_findCachedViewById(ViewIds.id.tabLayout)).addTab(tab);
+            ((TabLayout) _$_findCachedViewById(R.id.tabLayout)).addTab(tab);
         }
 
-        ViewPager viewPager = (ViewPager) _$_findCachedViewById(ViewIds.id.viewPager);
+        ViewPager viewPager = (ViewPager) _$_findCachedViewById(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         viewPager.setAdapter((PagerAdapter)adapter);
-        viewPager = (ViewPager) _$_findCachedViewById(ViewIds.id.viewPager);
-        TabLayout layout = (TabLayout) _$_findCachedViewById(ViewIds.id.tabLayout);
+        viewPager = (ViewPager) _$_findCachedViewById(R.id.viewPager);
+        TabLayout layout = (TabLayout) _$_findCachedViewById(R.id.tabLayout);
         viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new TabLayout.TabLayoutOnPageChangeListener(layout)));
     }
 

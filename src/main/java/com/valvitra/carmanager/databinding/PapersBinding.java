@@ -1,0 +1,109 @@
+package com.valvitra.carmanager.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.valvitra.carmanager.R;
+import com.valvitra.carmanager.ui.underway.PapersViewModel;
+
+/**
+ * Binds R.layout.activity_papers to a PapersViewModel. No view of it is named by code; only the root is bound.
+ */
+public class PapersBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    @NonNull
+    private final LinearLayout rootLayout;
+    @Nullable
+    private PapersViewModel viewModel;
+    static {
+        // Only the root is bound.
+        sViewsWithIds = null;
+    }
+    public PapersBinding(@NonNull DataBindingComponent component, @NonNull View view) {
+        super(component, view, 0);
+        this.mDirtyFlags = -1;
+        final Object[] os = mapBindings(component, view, 1, PapersBinding.sIncludes, PapersBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout)os[0];
+        this.rootLayout.setTag((Object)null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+    @NonNull
+    public static PapersBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PapersBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
+        return bind(layoutInflater.inflate(R.layout.activity_papers, (ViewGroup)null, false), dataBindingComponent);
+    }
+    @NonNull
+    public static PapersBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PapersBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (PapersBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_papers, viewGroup, attachToParent, dataBindingComponent);
+    }
+    @NonNull
+    public static PapersBinding bind(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
+        if ("layout/activity_papers_0".equals(view.getTag())) {
+            return new PapersBinding(dataBindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+    @NonNull
+    public static PapersBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Nullable
+    public PapersViewModel getViewModel() {
+        return this.viewModel;
+    }
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (1 == variableId) {
+            this.setViewModel((PapersViewModel)variable);
+            return true;
+        }
+        return false;
+    }
+    public void setViewModel(@Nullable final PapersViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    protected void executeBindings() {
+        // The layout binds no expressions; only the dirty flags are cleared.
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2;
+        }
+        this.requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+}

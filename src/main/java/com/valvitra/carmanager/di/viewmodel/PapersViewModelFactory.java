@@ -1,0 +1,34 @@
+package com.valvitra.carmanager.di.viewmodel;
+
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.content.Context;
+
+import com.valvitra.carmanager.domain.api.Api;
+import com.valvitra.carmanager.ui.underway.PapersViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds PapersViewModel, giving each the context and api captured at construction.
+ */
+public final class PapersViewModelFactory implements ViewModelProvider.Factory {
+
+    final Context context;
+    final Api api;
+
+    PapersViewModelFactory(Context context, Api api) {
+        this.context = context;
+        this.api = api;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
+        Intrinsics.checkParameterIsNotNull(modelClass, "modelClass");
+        if (modelClass.isAssignableFrom(PapersViewModel.class))
+            return (T) new PapersViewModel(context, api);
+        throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.valvitra.eventbus.event
+
+/**
+ * Asks the filter panels to reload as they open.
+ */
+class OpenFilterEvent

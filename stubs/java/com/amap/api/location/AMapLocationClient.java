@@ -1,0 +1,72 @@
+// Stand-in for the AMap location SDK's com.amap.api.location.AMapLocationClient, written for this
+// project. The device is not asked: once started, the client reports to its listener, on the main
+// thread, at the option's interval, a fix read from these system properties (defaults in brackets):
+//   carmanager.location.lat        [39.908823]
+//   carmanager.location.lng        [116.39747]
+//   carmanager.location.address    [北京市东城区东长安街]
+//   carmanager.location.city       [北京市]
+//   carmanager.location.cityCode   [010]
+//   carmanager.location.errorCode  [0]  (non-zero: a failed fix)
+package com.amap.api.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AMapLocationClient {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AMapLocationListener listener;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean started;
+
+    private final Runnable report = new Runnable() {
+        @Override
+        public void run() {
+            if (!started) {
+                return;
+            }
+            if (listener != null) {
+                listener.onLocationChanged(readFix());
+            }
+            handler.postDelayed(this, option.getInterval());
+        }
+    };
+
+    public AMapLocationClient(Context context) {
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    /** Starts reporting: the first fix right away, then one per interval. */
+    public void startLocation() {
+        if (started) {
+            return;
+        }
+        started = true;
+        handler.post(report);
+    }
+
+    public void stopLocation() {
+        started = false;
+        handler.removeCallbacks(report);
+    }
+
+    private static AMapLocation readFix() {
+        AMapLocation location = new AMapLocation("lbs");
+        location.setLatitude(Double.parseDouble(System.getProperty("carmanager.location.lat", "39.908823")));
+        location.setLongitude(Double.parseDouble(System.getProperty("carmanager.location.lng", "116.39747")));
+        location.setAddress(System.getProperty("carmanager.location.address", "北京市东城区东长安街"));
+        location.setCity(System.getProperty("carmanager.location.city", "北京市"));
+        location.setCityCode(System.getProperty("carmanager.location.cityCode", "010"));
+        location.setErrorCode(Integer.parseInt(System.getProperty("carmanager.location.errorCode", "0")));
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+}

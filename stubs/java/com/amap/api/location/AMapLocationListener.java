@@ -1,0 +1,7 @@
+// Stand-in for the AMap location SDK's com.amap.api.location.AMapLocationListener, written for this
+// project.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AMap map SDK's com.amap.api.maps.model.BitmapDescriptorFactory, written for this
+// project.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}
