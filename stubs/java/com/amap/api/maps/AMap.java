@@ -14,6 +14,21 @@ public final class AMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10F);
+    private OnMarkerClickListener onMarkerClickListener;
+
+    /** Told of a tap on a marker. */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /** What a tap on the marker does: the renderer would call this. */
+    public boolean performMarkerClick(Marker marker) {
+        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
+    }
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);

@@ -509,11 +509,6 @@ public class ActivityBreakageBinding extends ViewDataBinding {
      * The owner is forwarded so the included title observes under the same lifecycle as this
      * binding.
      */
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.titleBinding.setLifecycleOwner(lifecycleOwner);
-    }
 
     /**
      * The flags are read and cleared under the lock before binding starts. A change that lands

@@ -100,12 +100,6 @@ public class ActivityDatePickerBinding extends ViewDataBinding  {
         return false;
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
-        // Forwards the owner so the head observes under the same lifecycle as this binding.
-        includeHead.setLifecycleOwner(lifecycle_owner);
-    }
 
     @Nullable
     public DatePickerViewModel getViewModel() {

@@ -104,13 +104,6 @@ public class ActivityMineBinding extends ViewDataBinding {
         }
         return false;
     }
-    @Override
-    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.includeMineTop.setLifecycleOwner(lifecycleOwner);
-        this.includeMineList.setLifecycleOwner(lifecycleOwner);
-        this.includeMineRecord.setLifecycleOwner(lifecycleOwner);
-    }
     public void setViewModel(@Nullable final MineViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -271,14 +271,6 @@ public class ActivityOperationsInBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        // The owner is passed to the title binding as well, so both observe with the same
-        // lifecycle. Dropping that line would leave the title with its own, possibly absent,
-        // owner.
-        super.setLifecycleOwner(owner);
-        operationsInTitle.setLifecycleOwner(owner);
-    }
 
     public void setViewModel(@Nullable OperationsInViewModel viewModel) {
         this.viewModel = viewModel;

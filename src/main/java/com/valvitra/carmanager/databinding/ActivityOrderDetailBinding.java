@@ -117,17 +117,6 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        // All five includes receive the same owner. An include left out would not share this
-        // binding's lifecycle.
-        super.setLifecycleOwner(owner);
-        cardInclude.setLifecycleOwner(owner);
-        basicInfoInclude.setLifecycleOwner(owner);
-        basicLocationInclude.setLifecycleOwner(owner);
-        basicStateInclude.setLifecycleOwner(owner);
-        titleInclude.setLifecycleOwner(owner);
-    }
 
     public void setViewModel(@Nullable OrderDetailViewModel viewModel) {
         this.viewModel = viewModel;

@@ -105,13 +105,6 @@ public class ActivityWorkStateBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so both includes use the same owner as this binding.
-        this.workStateLeisure.setLifecycleOwner(lifecycleOwner);
-        this.workStateWorking.setLifecycleOwner(lifecycleOwner);
-    }
 
     /**
      * Stored only. It is not passed to the includes and triggers no rebind.

@@ -354,7 +354,7 @@ class CleanActivity : BaseActivity() {
                 if (it.data?.beforeCleanPic != null) {
                     // split always returns at least one element, so an empty string becomes one
                     // empty entry.
-                    var beforeCleanPic = it.data?.beforeCleanPic?.split(",")
+                    var beforeCleanPic = it.data?.beforeCleanPic?.split(",").orEmpty()
                     var len = beforeCleanPic?.size
                     if (len != null) {
                         for (i in 0 until len) {
@@ -365,7 +365,7 @@ class CleanActivity : BaseActivity() {
                     findViewById<ShadowLayout>(R.id.sl_clean_add_image1).visibility = if (listDatas1!!.size >= 5) View.GONE else View.VISIBLE
                 }
                 if (it.data?.afterCleanPic != null) {
-                    var afterCleanPic = it.data?.afterCleanPic?.split(",")
+                    var afterCleanPic = it.data?.afterCleanPic?.split(",").orEmpty()
                     var len = afterCleanPic?.size
                     if (len != null) {
                         for (i in 0 until len) {

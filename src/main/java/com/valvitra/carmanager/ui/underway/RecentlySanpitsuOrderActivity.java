@@ -39,6 +39,9 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class RecentlySanpitsuOrderActivity extends BaseActivity {
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecentlySanpitsuOrderActivity.class), "binder",
             "getBinder()Lcom/valvitra/carmanager/databinding/ActivityRecentlySanpitsuOrderBinding;")),

@@ -152,7 +152,7 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
             d1 = {"\u0000\b\n\u0000\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u0004\u0018\u00010\u0001H\n¢\u0006\u0002\b\u0002"},
             d2 = {"<anonymous>", "Lcom/valvitra/carmanager/ui/underway/fragment/CarDamageFragmentViewModel;", "invoke"}
     )
-    final class ViewModelInitializer extends Lambda implements Function0<CarDamageFragmentViewModel> {
+    final class ViewModelInitializer extends Lambda<CarDamageFragmentViewModel> implements Function0<CarDamageFragmentViewModel> {
         ViewModelInitializer() {
             super(0);
         }
