@@ -60,11 +60,11 @@ public class AMapLocationClient {
 
     private static AMapLocation readFix() {
         AMapLocation location = new AMapLocation("lbs");
-        location.setLatitude(Double.parseDouble(System.getProperty("carmanager.location.lat", "39.908823")));
-        location.setLongitude(Double.parseDouble(System.getProperty("carmanager.location.lng", "116.39747")));
-        location.setAddress(System.getProperty("carmanager.location.address", "北京市东城区东长安街"));
-        location.setCity(System.getProperty("carmanager.location.city", "北京市"));
-        location.setCityCode(System.getProperty("carmanager.location.cityCode", "010"));
+        location.setLatitude(Double.parseDouble(System.getProperty("carmanager.location.lat", "30.2741")));
+        location.setLongitude(Double.parseDouble(System.getProperty("carmanager.location.lng", "120.1551")));
+        location.setAddress(System.getProperty("carmanager.location.address", "浙江省杭州市上城区解放路"));
+        location.setCity(System.getProperty("carmanager.location.city", "杭州市"));
+        location.setCityCode(System.getProperty("carmanager.location.cityCode", "0571"));
         location.setErrorCode(Integer.parseInt(System.getProperty("carmanager.location.errorCode", "0")));
         location.setTime(System.currentTimeMillis());
         return location;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 
+import com.blankj.utilcode.util.Utils;
 import com.valvitra.carmanager.di.AppComponent;
 
 import dagger.android.AndroidInjector;
@@ -29,6 +30,7 @@ public class DaggerApplication extends Application implements HasActivityInjecto
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         applicationInjector().inject(this);
     }
 
