@@ -1,0 +1,227 @@
+package com.valvitra.carmanager.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.valvitra.carmanager.AppTestBase;
+import com.valvitra.carmanager.R;
+import com.valvitra.carmanager.di.component.NetworkModule;
+import com.valvitra.carmanager.domain.api.Api;
+import com.valvitra.carmanager.ui.home.HomeActivity;
+import com.valvitra.carmanager.ui.login.LoginActivity;
+import com.valvitra.carmanager.ui.mine.ChangePasswordActivity;
+import com.valvitra.carmanager.ui.mine.MineActivity;
+import com.valvitra.carmanager.ui.mine.MineSetActivity;
+import com.valvitra.carmanager.ui.mine.UserAgreementActivity;
+import com.valvitra.carmanager.ui.welcome.GuideActivity;
+import com.valvitra.carmanager.ui.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The session around the work: splash, guide, forced re-login, settings, password, agreement, log out. */
+public class SessionJobsTest extends AppTestBase {
+
+    private static SPUtils sp() {
+        return SPUtils.getInstance("CarManager");
+    }
+
+    /** The preferences outlive the test's application (SPUtils keeps its instances): start the next test clean. */
+    @After
+    public void forgetLogin() {
+        sp().clear();
+        SPUtils.getInstance("CarManagerLogin").clear();
+    }
+
+    /** Waits for the app to start the screen, and gives its intent. */
+    private Intent started(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null
+                && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    private void fill(Activity screen, int id, String text) {
+        this.<EditText>view(screen, id).setText(text);
+    }
+
+    /** J1: with 自动登录 ticked at log in, the next start goes from the splash straight home. */
+    @Test
+    public void splashGoesHomeAfterAnAutomaticLogIn() {
+        LoginActivity login = launch(LoginActivity.class);
+        fill(login, R.id.login_editText_account, "zhang");
+        fill(login, R.id.login_editText_password, "123456");
+        this.<CheckBox>view(login, R.id.login_checkBox_auto).setChecked(true);
+        view(login, R.id.login_textView_submit).performClick();
+        started(HomeActivity.class);
+
+        launch(WelcomeActivity.class);
+        started(HomeActivity.class);
+    }
+
+    /** J2: the guide pages through its five pictures. */
+    @Test
+    public void guidePagesThroughFivePictures() {
+        GuideActivity guide = launch(GuideActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(5, pager.getAdapter().getCount());
+        pager.setCurrentItem(4, false);
+        waitUntil("the last page", () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                ImageView page = (ImageView) pager.getChildAt(i);
+                if (shadowOf(page.getDrawable()).getCreatedFromResId() == R.mipmap.ic_guide_4) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** N1: a login ended elsewhere (password changed on another phone) sends the user back to log in. */
+    @Test
+    public void staleLoginLeadsBackToLogInWithPreferencesCleared() {
+        loginAs("li", "123456");
+        Api otherPhone = new NetworkModule().provideApi();
+        JsonObject account = new JsonObject();
+        account.addProperty("account", "li");
+        account.addProperty("password", "123456");
+        assertEquals(200, otherPhone.getUserLogin(account).blockingFirst().getCode());
+        assertEquals(200, otherPhone.getUpdatePassword("123456", "abc123").blockingFirst().getCode());
+
+        launch(MineActivity.class);
+        Dialog dialog = answerReLoginDialog();
+        Intent login = started(LoginActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        assertEquals("", sp().getString("login.user.id"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Waits for the dialog that asks to log in again, checks the server's message and presses its button. */
+    private Dialog answerReLoginDialog() {
+        Dialog[] dialog = new Dialog[1];
+        waitUntil("the re-login dialog", () -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
+                && dialog[0].isShowing() && dialog[0].findViewById(R.id.dialog_unlogin_know) != null);
+        assertEquals("登录已失效，请重新登录", ((TextView) dialog[0].findViewById(R.id.dialog_unlogin_info)).getText().toString());
+        dialog[0].findViewById(R.id.dialog_unlogin_know).performClick();
+        return dialog[0];
+    }
+
+    /** J32: settings show the version and lead to the agreement and to the password change. */
+    @Test
+    public void settingsShowTheVersionAndOpenAgreementAndPasswordChange() throws Exception {
+        MineSetActivity settings = launch(MineSetActivity.class);
+        assertEquals("设置", this.<TextView>view(settings, R.id.tbTitle).getText().toString());
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals("V" + version, this.<TextView>view(settings, R.id.activity_mine_set_tv_version).getText().toString());
+        assertTrue(version, version != null && !version.isEmpty());
+
+        view(settings, R.id.activity_mine_agreement).performClick();
+        started(UserAgreementActivity.class);
+        view(settings, R.id.activity_mine_set_change).performClick();
+        started(ChangePasswordActivity.class);
+    }
+
+    private ChangePasswordActivity submitPassword(String old, String repeated) {
+        ChangePasswordActivity form = launch(ChangePasswordActivity.class);
+        fill(form, R.id.activity_change_password_et_old, old);
+        fill(form, R.id.activity_change_password_et_new, "abc123");
+        fill(form, R.id.activity_change_password_et_repeat, repeated);
+        view(form, R.id.order_activity_find_car_num_tv_submit).performClick();
+        return form;
+    }
+
+    /** J33: the server's message, the page closes, and the new password is the one that logs in. */
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() {
+        loginAs("li", "123456");
+        ChangePasswordActivity form = submitPassword("123456", "abc123");
+        waitUntil("the change", form::isFinishing);
+        assertEquals("成功", toast());
+
+        LoginActivity login = launch(LoginActivity.class);
+        fill(login, R.id.login_editText_account, "li");
+        fill(login, R.id.login_editText_password, "123456");
+        view(login, R.id.login_textView_submit).performClick();
+        waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
+        loginAs("li", "abc123");
+    }
+
+    /** J33: a new password typed differently the second time is refused before anything is sent. */
+    @Test
+    public void differentlyRepeatedPasswordIsRefused() {
+        loginAs("li", "123456");
+        ChangePasswordActivity form = submitPassword("123456", "abc124");
+        waitUntil("the refusal", () -> toast() != null);
+        assertEquals("两次输入的新密码不一致", toast());
+        assertFalse(form.isFinishing());
+        loginAs("li", "123456");
+    }
+
+    /** J34: the agreement screen and the web page screen show the page the server serves. */
+    @Test
+    public void agreementAndWebPageShowTheServersPage() throws Exception {
+        UserAgreementActivity agreement = launch(UserAgreementActivity.class);
+        assertEquals("用户协议", this.<TextView>view(agreement, R.id.tbTitle).getText().toString());
+        String url = shadowOf(firstWebView(agreement.findViewById(android.R.id.content))).getLastLoadedUrl();
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>用户协议</title>"));
+        }
+
+        WebViewActivity.companion.startActivity(app, url, "协议");
+        WebViewActivity web = launch(WebViewActivity.class, started(WebViewActivity.class));
+        assertEquals("协议", this.<TextView>view(web, R.id.tv_toolbar_title).getText().toString());
+        assertEquals(url, shadowOf(this.<android.webkit.WebView>view(web, R.id.wv)).getLastLoadedUrl());
+    }
+
+    private static android.webkit.WebView firstWebView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J35: log out clears the preferences, opens the log-in screen and ends the server's session. */
+    @Test
+    public void logOutEndsTheSessionAndOpensLogIn() {
+        loginAs("li", "123456");
+        assertEquals("u2", sp().getString("login.user.id"));
+        MineSetActivity settings = launch(MineSetActivity.class);
+        view(settings, R.id.mine_set_tv_out).performClick();
+
+        Intent login = started(LoginActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        assertEquals("", sp().getString("login.user.id"));
+        assertTrue(settings.isFinishing());
+
+        // the server no longer knows the session: the next call is answered 1001
+        submitPassword("123456", "abc123");
+        answerReLoginDialog();
+    }
+}
