@@ -17,6 +17,7 @@ import com.valvitra.carmanager.di.component.NetworkModule;
 import com.valvitra.carmanager.stubserver.StubServer;
 import com.valvitra.carmanager.ui.login.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,6 +43,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // Screens of earlier tests are never destroyed and stay subscribed: each test gets its own bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StubServer();
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://localhost:" + server.start(0) + "/");
         app = (DaggerApplication) RuntimeEnvironment.getApplication();

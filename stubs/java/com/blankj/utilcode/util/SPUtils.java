@@ -12,16 +12,19 @@ public final class SPUtils {
 
     private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
+    private final Context app;
+
     private final SharedPreferences sp;
 
     private SPUtils(String name) {
-        sp = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
+        app = Utils.getApp();
+        sp = app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** The one instance for the preference file called name. */
+    /** The one instance for the preference file called name, in the running application. */
     public static synchronized SPUtils getInstance(String name) {
         SPUtils instance = INSTANCES.get(name);
-        if (instance == null) {
+        if (instance == null || instance.app != Utils.getApp()) {
             instance = new SPUtils(name);
             INSTANCES.put(name, instance);
         }

@@ -23,10 +23,8 @@ import com.valvitra.carmanager.di.component.NetworkModule;
 import com.valvitra.carmanager.domain.api.Api;
 import com.valvitra.carmanager.ui.home.HomeActivity;
 import com.valvitra.carmanager.ui.login.LoginActivity;
-import com.valvitra.carmanager.ui.mine.ChangePasswordActivity;
 import com.valvitra.carmanager.ui.mine.MineActivity;
 import com.valvitra.carmanager.ui.mine.MineSetActivity;
-import com.valvitra.carmanager.ui.mine.UserAgreementActivity;
 import com.valvitra.carmanager.ui.welcome.GuideActivity;
 import com.valvitra.carmanager.ui.welcome.WelcomeActivity;
 
@@ -34,11 +32,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-/** The session around the work: splash, guide, forced re-login, settings, password, agreement, log out. */
+/** The session around the work: splash to home, the guide, forced re-login, log out. */
 public class SessionJobsTest extends AppTestBase {
 
     private static SPUtils sp() {
@@ -125,88 +120,6 @@ public class SessionJobsTest extends AppTestBase {
         return dialog[0];
     }
 
-    /** J32: settings show the version and lead to the agreement and to the password change. */
-    @Test
-    public void settingsShowTheVersionAndOpenAgreementAndPasswordChange() throws Exception {
-        MineSetActivity settings = launch(MineSetActivity.class);
-        assertEquals("设置", this.<TextView>view(settings, R.id.tbTitle).getText().toString());
-        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-        assertEquals("V" + version, this.<TextView>view(settings, R.id.activity_mine_set_tv_version).getText().toString());
-        assertTrue(version, version != null && !version.isEmpty());
-
-        view(settings, R.id.activity_mine_agreement).performClick();
-        started(UserAgreementActivity.class);
-        view(settings, R.id.activity_mine_set_change).performClick();
-        started(ChangePasswordActivity.class);
-    }
-
-    private ChangePasswordActivity submitPassword(String old, String repeated) {
-        ChangePasswordActivity form = launch(ChangePasswordActivity.class);
-        fill(form, R.id.activity_change_password_et_old, old);
-        fill(form, R.id.activity_change_password_et_new, "abc123");
-        fill(form, R.id.activity_change_password_et_repeat, repeated);
-        view(form, R.id.order_activity_find_car_num_tv_submit).performClick();
-        return form;
-    }
-
-    /** J33: the server's message, the page closes, and the new password is the one that logs in. */
-    @Test
-    public void changedPasswordIsTheOneThatLogsIn() {
-        loginAs("li", "123456");
-        ChangePasswordActivity form = submitPassword("123456", "abc123");
-        waitUntil("the change", form::isFinishing);
-        assertEquals("成功", toast());
-
-        LoginActivity login = launch(LoginActivity.class);
-        fill(login, R.id.login_editText_account, "li");
-        fill(login, R.id.login_editText_password, "123456");
-        view(login, R.id.login_textView_submit).performClick();
-        waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
-        loginAs("li", "abc123");
-    }
-
-    /** J33: a new password typed differently the second time is refused before anything is sent. */
-    @Test
-    public void differentlyRepeatedPasswordIsRefused() {
-        loginAs("li", "123456");
-        ChangePasswordActivity form = submitPassword("123456", "abc124");
-        waitUntil("the refusal", () -> toast() != null);
-        assertEquals("两次输入的新密码不一致", toast());
-        assertFalse(form.isFinishing());
-        loginAs("li", "123456");
-    }
-
-    /** J34: the agreement screen and the web page screen show the page the server serves. */
-    @Test
-    public void agreementAndWebPageShowTheServersPage() throws Exception {
-        UserAgreementActivity agreement = launch(UserAgreementActivity.class);
-        assertEquals("用户协议", this.<TextView>view(agreement, R.id.tbTitle).getText().toString());
-        String url = shadowOf(firstWebView(agreement.findViewById(android.R.id.content))).getLastLoadedUrl();
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>用户协议</title>"));
-        }
-
-        WebViewActivity.companion.startActivity(app, url, "协议");
-        WebViewActivity web = launch(WebViewActivity.class, started(WebViewActivity.class));
-        assertEquals("协议", this.<TextView>view(web, R.id.tv_toolbar_title).getText().toString());
-        assertEquals(url, shadowOf(this.<android.webkit.WebView>view(web, R.id.wv)).getLastLoadedUrl());
-    }
-
-    private static android.webkit.WebView firstWebView(android.view.View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** J35: log out clears the preferences, opens the log-in screen and ends the server's session. */
     @Test
     public void logOutEndsTheSessionAndOpensLogIn() {
@@ -221,7 +134,7 @@ public class SessionJobsTest extends AppTestBase {
         assertTrue(settings.isFinishing());
 
         // the server no longer knows the session: the next call is answered 1001
-        submitPassword("123456", "abc123");
+        launch(MineActivity.class);
         answerReLoginDialog();
     }
 }

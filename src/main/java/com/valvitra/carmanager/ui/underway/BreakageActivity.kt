@@ -349,7 +349,7 @@ class BreakageForm(private val activity: Activity, private val type: Int, val ki
      * back its photos and the remark.
      */
     fun fill(data: List<GetBreakageResult.GetBreakageData>?) {
-        data?.filter { it.type == (type + 1).toString() }?.forEach { record ->
+        data?.filter { it.type == RECORD_TYPES[type] }?.forEach { record ->
             val kind = kinds.firstOrNull { it.checkBox.text.toString() == record.lossType } ?: return@forEach
             record.images?.split(",")?.filter { it.isNotBlank() }?.forEach {
                 kind.paths.add(it)
@@ -388,6 +388,8 @@ class BreakageForm(private val activity: Activity, private val type: Int, val ki
         const val CAR_OUT_DAMAGE = 2
         const val MAX_PHOTOS = 5
         val KEYS = arrayOf("partLost", "carDamage", "carOutDamage")
+        /** GetBreakage's type of each key: "2" is carOutDamage and "3" carDamage (GetBreakageData). */
+        val RECORD_TYPES = arrayOf("1", "3", "2")
         val PARENT_TYPES = arrayOf("物料缺失", "车内伤", "车外伤")
         val KIND_NAMES = arrayOf(
                 arrayOf("行驶证", "加油卡", "车钥匙", "充电枪", "三角警示牌"),

@@ -3,7 +3,6 @@ package com.valvitra.carmanager.ui.mine;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -67,9 +66,8 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("工作中（1）", text(state, R.id.include_work_state_working_title));
         assertEquals("空闲（1）", text(state, R.id.include_work_state_leisure_tv_title));
         List<String> first = texts(working.getChildAt(0)), second = texts(working.getChildAt(1));
-        assertTrue(first.toString(), first.get(0).startsWith("浙A") && first.contains("李娜"));
-        assertTrue(second.toString(), second.get(0).startsWith("浙A") && second.contains("李娜"));
-        assertEquals(asList("浙A78901", "浙A12345"), asList(first.get(0).split(" ")[0], second.get(0).split(" ")[0]));
+        assertEquals(asList("浙A78901 · 秦DM", "李娜"), first.subList(0, 2));
+        assertEquals(asList("浙A12345 · e悦", "李娜"), second.subList(0, 2));
         assertEquals(asList("张伟"), texts(idle.getChildAt(0)));
 
         working.getChildAt(1).findViewById(R.id.item_work_state_working_iv_phone).performClick();

@@ -80,6 +80,7 @@ public class DepotJobsTest extends AppTestBase {
     public void depotListsItsCarsWithCounts() {
         NetDotActivity depot = openDepot("zhang", "123456", "文三路网点");
         List<View> rows = rows(depot, R.id.rl_net_dot);
+        assertTrue(view(depot, R.id.rl_net_dot).isShown());
         assertEquals(3, rows.size());
         assertTrue(texts(rows.get(0)).containsAll(Arrays.asList("浙A12345", "e悦", "1.车辆状态：待租")));
         assertTrue(texts(rows.get(1)).containsAll(Arrays.asList("浙A23456", "逸动EV")));

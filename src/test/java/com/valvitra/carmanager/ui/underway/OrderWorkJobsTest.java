@@ -3,10 +3,10 @@ package com.valvitra.carmanager.ui.underway;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.valvitra.carmanager.AppTestBase;
@@ -14,14 +14,16 @@ import com.valvitra.carmanager.R;
 import com.valvitra.carmanager.di.component.NetworkModule;
 import com.valvitra.carmanager.domain.api.Api;
 import com.valvitra.carmanager.domain.entity.OrderDetailResult;
-import com.valvitra.carmanager.widget.dialog.IsRackingDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /** J15 working on an order under way, J16 ending it; li's order o1 on car8 at depot d2. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OrderWorkJobsTest extends AppTestBase {
 
     /** Logs li in and opens his order from the list of orders under way, as a user would. */
@@ -38,12 +40,11 @@ public class OrderWorkJobsTest extends AppTestBase {
     public void orderScreenShowsTheCarControlsItAndOpensTheRecords() {
         OperationsInActivity order = openOrder();
         assertTrue(texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("浙A78901", "西溪维修站")));
-        int[] controls = {R.id.tv_operations_kaimen, R.id.tv_operations_guanmen, R.id.tv_operations_xunche};
-        String[] said = {"开门成功", "关门成功", "寻车成功"};
-        for (int i = 0; i < controls.length; i++) {
-            String expected = said[i];
-            view(order, controls[i]).performClick();
-            waitUntil(expected, () -> expected.equals(toast()));
+        // The car carries out each control; the server's message "成功" replaces the default text.
+        for (int control : new int[] {R.id.tv_operations_kaimen, R.id.tv_operations_guanmen, R.id.tv_operations_xunche}) {
+            ShadowToast.reset();
+            view(order, control).performClick();
+            waitUntil("the control's answer", () -> "成功".equals(toast()));
         }
         // Each entry: button, screen, then the extras it reads.
         Object[][] entries = {
@@ -64,13 +65,23 @@ public class OrderWorkJobsTest extends AppTestBase {
         }
     }
 
+    /** The order's detail as the server now holds it, read by another phone. */
+    static OrderDetailResult.Data detailOf(String orderId) {
+        Api api = new NetworkModule().provideApi();
+        JsonObject login = new JsonObject();
+        login.addProperty("account", "li");
+        login.addProperty("password", "123456");
+        api.getUserLogin(login).blockingFirst();
+        return api.getOrderId(orderId).blockingFirst().getData();
+    }
+
     @Test
-    public void endingOffSaleAsksForAReasonThenStoresStatusAndRemark() throws Exception {
+    public void endingOffSaleAsksForAReasonThenStoresStatusAndRemark() {
         OperationsInActivity order = openOrder();
         view(order, R.id.tv_operations_jieshu).performClick();
-        IsRackingDialog dialog = (IsRackingDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.ll_packing_xuanze).performClick();
-        ((RadioButton) dialog.findViewById(R.id.rb_dialog_packing_cause6)).setChecked(true);
+        dialog.findViewById(R.id.rb_dialog_packing_cause6).performClick();
         dialog.findViewById(R.id.rl_dialog_affirm).performClick();
         dialog.findViewById(R.id.ll_dialog_packing_submit).performClick();
         assertEquals("请填写原因", toast());
@@ -78,15 +89,20 @@ public class OrderWorkJobsTest extends AppTestBase {
         ((EditText) dialog.findViewById(R.id.et_dialog_packing)).setText("车门异响待检查");
         dialog.findViewById(R.id.ll_dialog_packing_submit).performClick();
         waitUntil("the order's end", order::isFinishing);
-
-        Api api = new NetworkModule().provideApi();
-        JsonObject login = new JsonObject();
-        login.addProperty("account", "li");
-        login.addProperty("password", "123456");
-        api.getUserLogin(login).blockingFirst();
-        OrderDetailResult.Data detail = api.getOrderId("o1").blockingFirst().getData();
+        OrderDetailResult.Data detail = detailOf("o1");
         assertEquals(Integer.valueOf(2), detail.getOrderStatus());
         assertEquals("其他原因", detail.getAfterOperStatus());
         assertEquals("车门异响待检查", detail.getPullOffShelvesReason());
+    }
+
+    @Test
+    public void endingOnSalePutsTheCarBackForRent() {
+        OperationsInActivity order = openOrder();
+        view(order, R.id.tv_operations_jieshu).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rb_dialog_packing1).performClick();
+        dialog.findViewById(R.id.ll_dialog_packing_submit).performClick();
+        waitUntil("the order's end", order::isFinishing);
+        assertEquals("待租", detailOf("o1").getAfterOperStatus());
     }
 }
