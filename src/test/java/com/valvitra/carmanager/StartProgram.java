@@ -15,7 +15,6 @@ import com.valvitra.carmanager.ui.welcome.WelcomeActivity;
 import com.valvitra.carmanager.widget.XTextureMapView;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,9 +24,9 @@ import java.time.Duration;
  * The README's start command: the host's part. Starts stubs/server, launches the app from its
  * launcher as a user would (splash, log in with an account of the seed data, home), and prints what
  * each screen shows, saving a picture of each under target/screens. Not one of the tests: surefire
- * runs it only when asked for by name (-Dtest=StartProgram).
+ * runs it only when asked for by name (-Dtest=StartProgram). The pictures are drawn by Robolectric's
+ * native graphics (-Drobolectric.graphicsMode=NATIVE), which its native runtime has on x86_64.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram extends AppTestBase {
 
     @Test
