@@ -45,17 +45,8 @@ public final class AMap {
         markers.remove(marker);
     }
 
-    /** Removes every marker. */
-    public void clear() {
-        markers.clear();
-    }
-
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
     }
 
     public CameraPosition getCameraPosition() {

@@ -56,9 +56,5 @@ public class TextureMapView extends FrameLayout {
         public void setOptions(AMapOptions options) {
             this.options = options;
         }
-
-        public AMapOptions getOptions() {
-            return options;
-        }
     }
 }

@@ -26,10 +26,6 @@ public final class Marker {
         return options.getSnippet();
     }
 
-    public MarkerOptions getOptions() {
-        return options;
-    }
-
     /** Removes the marker from its map. */
     public void destroy() {
         map.removeMarker(this);
