@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.valvitra.carmanager.base.DaggerApplication;
 import com.valvitra.carmanager.di.component.NetworkModule;
 import com.valvitra.carmanager.stubserver.StubServer;
+import com.valvitra.carmanager.ui.home.HomeActivity;
 import com.valvitra.carmanager.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -103,16 +104,25 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Waits for the app to start the screen, and gives its intent. */
+    protected Intent started(Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null
+                && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    protected void fill(Activity screen, int id, String text) {
+        this.<EditText>view(screen, id).setText(text);
+    }
+
     /** Logs in through the log-in screen, as a user would; the app keeps the session. */
     protected void loginAs(String account, String password) {
         LoginActivity login = launch(LoginActivity.class);
-        this.<EditText>view(login, R.id.login_editText_account).setText(account);
-        this.<EditText>view(login, R.id.login_editText_password).setText(password);
+        fill(login, R.id.login_editText_account, account);
+        fill(login, R.id.login_editText_password, password);
         view(login, R.id.login_textView_submit).performClick();
-        waitUntil("the home screen after log in", () -> {
-            Intent next = nextStarted();
-            return next != null && next.getComponent().getClassName().endsWith("HomeActivity");
-        });
+        started(HomeActivity.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,18 +44,6 @@ public class SessionJobsTest extends AppTestBase {
     public void forgetLogin() {
         sp().clear();
         SPUtils.getInstance("CarManagerLogin").clear();
-    }
-
-    /** Waits for the app to start the screen, and gives its intent. */
-    private Intent started(Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null
-                && next[0].getComponent().getClassName().equals(screen.getName()));
-        return next[0];
-    }
-
-    private void fill(Activity screen, int id, String text) {
-        this.<EditText>view(screen, id).setText(text);
     }
 
     /** J1: with 自动登录 ticked at log in, the next start goes from the splash straight home. */

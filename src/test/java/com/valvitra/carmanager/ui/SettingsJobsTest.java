@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valvitra.carmanager.AppTestBase;
@@ -29,18 +27,6 @@ import java.util.List;
 
 /** Settings and what they lead to: version, change password, the user agreement and web pages. */
 public class SettingsJobsTest extends AppTestBase {
-
-    /** Waits for the app to start the screen, and gives its intent. */
-    private Intent started(Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(screen.getSimpleName(), () -> (next[0] = nextStarted()) != null
-                && next[0].getComponent().getClassName().equals(screen.getName()));
-        return next[0];
-    }
-
-    private void fill(Activity screen, int id, String text) {
-        this.<EditText>view(screen, id).setText(text);
-    }
 
     /** J32: settings show the version and lead to the agreement and to the password change. */
     @Test
