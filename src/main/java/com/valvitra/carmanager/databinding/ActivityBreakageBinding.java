@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -128,8 +127,8 @@ public class ActivityBreakageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout breakage3Image7Layout;
     /**
-     * This field is dereferenced without a null check in hasPendingBindings, invalidateAll,
-     * setLifecycleOwner and executeBindings.
+     * This field is dereferenced without a null check in hasPendingBindings, invalidateAll and
+     * executeBindings.
      */
     @Nullable
     private final IncludeBreakageTitleBinding titleBinding;
@@ -504,11 +503,6 @@ public class ActivityBreakageBinding extends ViewDataBinding {
         this.titleBinding.invalidateAll();
         requestRebind();
     }
-
-    /**
-     * The owner is forwarded so the included title observes under the same lifecycle as this
-     * binding.
-     */
 
     /**
      * The flags are read and cleared under the lock before binding starts. A change that lands

@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -99,7 +98,6 @@ public class ActivityDatePickerBinding extends ViewDataBinding  {
         }
         return false;
     }
-
 
     @Nullable
     public DatePickerViewModel getViewModel() {

@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ import com.valvitra.carmanager.ui.mine.viewmodel.MineViewModel;
 
 /**
  * Root binding for R.layout.activity_mine that wraps three included layouts. It has no expressions
- * of its own, so flags, lifecycle and rebinds are passed on to the included bindings.
+ * of its own, so flags and rebinds are passed on to the included bindings.
  */
 public class ActivityMineBinding extends ViewDataBinding {
     @Nullable

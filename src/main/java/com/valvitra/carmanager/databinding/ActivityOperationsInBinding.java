@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ import com.valvitra.carmanager.widget.XTextureMapView;
 
 /**
  * Holds direct references to the views of activity_operations_in and to the binding of its
- * included title layout. Lifecycle owner, invalidation, execution and pending checks are all
+ * included title layout. Invalidation, execution and pending checks are all
  * passed on to that title binding, so both always rebind together.
  */
 public class ActivityOperationsInBinding extends ViewDataBinding {
@@ -270,7 +269,6 @@ public class ActivityOperationsInBinding extends ViewDataBinding {
     public static ActivityOperationsInBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
 
     public void setViewModel(@Nullable OperationsInViewModel viewModel) {
         this.viewModel = viewModel;

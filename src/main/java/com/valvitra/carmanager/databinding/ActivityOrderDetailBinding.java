@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -19,7 +18,7 @@ import com.valvitra.carmanager.widget.ObservableScrollView;
 
 /**
  * Holds references to activity_order_detail's root, its scrolling content and five included
- * bindings. Every lifecycle, invalidation, execution and pending call is passed on to all five.
+ * bindings. Every invalidation, execution and pending call is passed on to all five.
  */
 public class ActivityOrderDetailBinding extends ViewDataBinding {
     @Nullable
@@ -116,7 +115,6 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     public static ActivityOrderDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
 
     public void setViewModel(@Nullable OrderDetailViewModel viewModel) {
         this.viewModel = viewModel;

@@ -1,6 +1,5 @@
 package com.valvitra.carmanager.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -17,7 +16,7 @@ import com.valvitra.carmanager.ui.mine.viewmodel.WorkStateViewModel;
 
 /**
  * Binding for activity_work_state: a LinearLayout root with two included layouts. Invalidation,
- * pending checks, execution and the lifecycle owner all pass through to both include bindings.
+ * pending checks and execution all pass through to both include bindings.
  */
 public class ActivityWorkStateBinding extends ViewDataBinding {
     @Nullable
@@ -104,7 +103,6 @@ public class ActivityWorkStateBinding extends ViewDataBinding {
     public static ActivityWorkStateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
 
     /**
      * Stored only. It is not passed to the includes and triggers no rebind.
