@@ -223,30 +223,10 @@ public class GetLastOrdersResult extends BaseResult {
                 }
             }
 
-            public static class CarDamagePic {
-                private String lossType;
-                private String images;
-
-                public String getLossType() {
-                    return lossType;
-                }
-
-                public String getImages() {
-                    return images;
-                }
+            public static class CarDamagePic extends PartLossPic {
             }
 
-            public static class CarOutDamagePic {
-                private String lossType;
-                private String images;
-
-                public String getLossType() {
-                    return lossType;
-                }
-
-                public String getImages() {
-                    return images;
-                }
+            public static class CarOutDamagePic extends PartLossPic {
             }
         }
     }
