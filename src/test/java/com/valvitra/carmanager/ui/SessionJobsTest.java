@@ -58,6 +58,8 @@ public class SessionJobsTest extends AppTestBase {
 
         launch(WelcomeActivity.class);
         started(HomeActivity.class);
+        // a new process keeps only what is on disk, and is still in the session
+        assertEquals(200, new NetworkModule().provideApi().getAllCity().blockingFirst().getCode());
     }
 
     /** J2: the guide pages through its five pictures. */

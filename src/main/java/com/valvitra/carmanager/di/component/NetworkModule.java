@@ -1,6 +1,7 @@
 package com.valvitra.carmanager.di.component;
 
 import com.valvitra.carmanager.domain.api.Api;
+import com.valvitra.carmanager.utils.ExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Api on OkHttp, Gson and RxJava 2 (calls run on the io scheduler), against the server
  * address that the system property {@value #BASE_URL_PROPERTY} gives (default {@value #DEFAULT_BASE_URL}).
- * The session cookie that log in answers is kept in memory and sent back with every call.
+ * The session cookie that log in answers is sent back with every call, and kept beside is.login so
+ * that the session outlives the process.
  */
 @Module
 public class NetworkModule {
@@ -51,8 +53,13 @@ public class NetworkModule {
                 .create(Api.class);
     }
 
-    /** Keeps the cookies the server sets, replacing those of the same name, for as long as the app runs. */
+    /**
+     * Keeps the cookies the server sets, replacing those of the same name, in memory and in the app's
+     * preferences (which log out and a token error clear); with none in memory it reads them back.
+     */
     static final class SessionCookieJar implements CookieJar {
+        private static final String KEY = "session.cookies";
+
         private final List<Cookie> cookies = new ArrayList<>();
 
         @Override
@@ -65,10 +72,23 @@ public class NetworkModule {
                 }
                 cookies.add(cookie);
             }
+            StringBuilder kept = new StringBuilder();
+            for (Cookie cookie : cookies) {
+                kept.append(cookie).append('\n');
+            }
+            ExtensionsKt.getSp().put(KEY, kept.toString());
         }
 
         @Override
         public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            if (cookies.isEmpty()) {
+                for (String line : ExtensionsKt.getSp().getString(KEY).split("\n")) {
+                    Cookie cookie = Cookie.parse(url, line);
+                    if (cookie != null) {
+                        cookies.add(cookie);
+                    }
+                }
+            }
             List<Cookie> matching = new ArrayList<>();
             for (Cookie cookie : cookies) {
                 if (cookie.matches(url)) {

@@ -282,6 +282,8 @@ class HomeActivity : BaseActivity(), AMapLocationListener {
     //搜索到的网点
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchResult(event: HomeSearchEvent) {
+        // A depot of another city has no marker yet: draw it beside those shown.
+        if (depotMarkers.values.none { it.depotId == event.data.depotId }) drawMarkers(depotMarkers.values + event.data)
         moveTo(event.data.latitude, event.data.longitude)
     }
 

@@ -181,12 +181,10 @@ class DatePickerActivity : BaseActivity() {
 
         Companion.today = calendar.get(Calendar.DAY_OF_MONTH)
 
-        // Calendar.MONTH is 0-based, so after adding one month it equals the current 1-based
-        // month. Combined with year - 1, in March the 13 entries run from March last year to March
-        // this year.
-        calendar.add(Calendar.MONTH, 1)
+        // Calendar.MONTH is 0-based, so one more is the current 1-based month. Combined with
+        // year - 1, the 13 entries run from this month last year to this month.
         var year = calendar.get(Calendar.YEAR) - 1
-        var month = calendar.get(Calendar.MONTH)
+        var month = calendar.get(Calendar.MONTH) + 1
         for (i in 0..12) {
             datas!!.add(MonthTimeEntity(year, month, "" + year + "--" + month))
             if (month == 12) {

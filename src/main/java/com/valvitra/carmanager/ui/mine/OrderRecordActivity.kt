@@ -24,7 +24,6 @@ import com.valvitra.carmanager.utils.lazyThreadSafetyNone
 import com.valvitra.carmanager.utils.setErrorRequestView
 import com.valvitra.carmanager.utils.setNetWorkView
 import com.valvitra.carmanager.utils.showLoading
-import com.valvitra.carmanager.utils.start
 import com.valvitra.carmanager.utils.toastError
 import com.valvitra.carmanager.widget.LoadMoreViewImplWithLookOther
 import kotlinx.android.synthetic.main.include_order_record.*
@@ -133,10 +132,9 @@ class OrderRecordActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreList
 
     private fun openDatePicker() {
         val intent = Intent(this, DatePickerActivity::class.java)
-        // Without a range DatePickerActivity keeps its own defaults.
-        if (startTime.isNotEmpty()) {
-            intent.putExtra("startTime", startTime).putExtra("endTime", endTime)
-        }
+        // With all dates shown the picker opens on today.
+        val range = if (startTime.isEmpty()) dateRange("day", Calendar.getInstance()) else Pair(startTime, endTime)
+        intent.putExtra("startTime", range.first).putExtra("endTime", range.second)
         startActivityForResult(intent, DATE_REQUEST_CODE)
     }
 
@@ -257,7 +255,7 @@ class OrderRecordActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreList
         initFilterText()
         initObserve()
         initClick()
-        order_record_refresh.start()
+        order_record_refresh.isRefreshing = true
         loadOrders()
     }
 

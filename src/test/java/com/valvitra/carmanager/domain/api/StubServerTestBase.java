@@ -9,8 +9,14 @@ import com.valvitra.carmanager.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** Starts the replacement server (stubs/server) on a free port and builds the Api against it the way the app does. */
+/**
+ * Starts the replacement server (stubs/server) on a free port and builds the Api against it the way
+ * the app does, in the app (which keeps the session cookie in its preferences).
+ */
+@RunWith(RobolectricTestRunner.class)
 public abstract class StubServerTestBase {
     protected StubServer server;
     protected String baseUrl;

@@ -7,6 +7,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -62,6 +63,10 @@ public class HomeFilterJobsTest extends HomeTestBase {
         HomeActivity home = filter();
         view(home, R.id.ll_city).performClick();
         RecyclerView cities = list(home, R.id.city_rc, 2);
+        // the reply opened the list only if handled on the main thread: then a second tap closes it
+        view(home, R.id.ll_city).performClick();
+        assertEquals(View.INVISIBLE, cities.getVisibility());
+        view(home, R.id.ll_city).performClick();
         assertEquals(Arrays.asList("杭州市", "宁波市"), texts(cities));
         tapRow(cities, 1);
         RecyclerView areas = list(home, R.id.area_rc, 2);

@@ -131,7 +131,7 @@ public class HomeJobsTest extends HomeTestBase {
     }
 
     @Test
-    public void searchShowsTheHitsAndATappedDepotCentresTheMap() {
+    public void searchShowsTheHitsAndATappedDepotCentresTheMap() throws Exception {
         HomeActivity screen = home();
         HomeSearchActivity search = search(screen, "网点");
         RecyclerView rows = view(search, R.id.car_search);
@@ -144,6 +144,15 @@ public class HomeJobsTest extends HomeTestBase {
         LatLng depot = map(screen).getMapScreenMarkers().get(2).getPosition();
         assertEquals(depot.latitude, centre.latitude, 1e-9);
         assertEquals(depot.longitude, centre.longitude, 1e-9);
+
+        // a car of a depot in another city: its depot is drawn where the map moves
+        Thread.sleep(1100); // the search button takes one tap a second
+        HomeSearchActivity car = search(screen, "浙B11111");
+        RecyclerView carRows = view(car, R.id.car_search);
+        waitUntil("the car", () -> carRows.getAdapter().getItemCount() == 1);
+        tapRow(carRows, 0);
+        waitUntil("the search to close", car::isFinishing);
+        assertTrue(titles(screen).contains("天童路网点"));
     }
 
     @Test

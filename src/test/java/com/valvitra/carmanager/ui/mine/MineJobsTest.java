@@ -2,10 +2,12 @@ package com.valvitra.carmanager.ui.mine;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +92,7 @@ public class MineJobsTest extends AppTestBase {
         RecyclerView rows = view(all, R.id.order_record_rc);
         waitUntil("the first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 11);
         assertEquals("全部日期", text(all, R.id.order_record_tv_date));
+        assertFalse(this.<SwipeRefreshLayout>view(all, R.id.order_record_refresh).isRefreshing());
         assertEquals("全部人员", text(all, R.id.order_record_tv_staff));
         List<String> top = texts(rows.getChildAt(0));
         assertTrue(top.toString(), top.containsAll(asList("已完成", "李娜")) && top.get(0).startsWith("浙A12345 · "));
@@ -103,6 +106,9 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("o4", nextStarted().getStringExtra("orderId"));
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        view(all, R.id.order_record_tv_date).performClick();
+        Intent picker = nextStarted();
+        assertEquals(asList(today, today), asList(picker.getStringExtra("startTime"), picker.getStringExtra("endTime")));
         Activity one = launch(OrderRecordActivity.class, new Intent().putExtra("flag", "1")
                 .putExtra("name", "李娜").putExtra("userId", "u2").putExtra("date", "day"));
         RecyclerView mine = view(one, R.id.order_record_rc);

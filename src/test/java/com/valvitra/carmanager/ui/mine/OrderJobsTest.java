@@ -4,6 +4,8 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,12 +21,14 @@ import com.valvitra.carmanager.AppTestBase;
 import com.valvitra.carmanager.R;
 
 import org.junit.Test;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 /** J28-J29: the date range and the plate search, against the stub server. */
 public class OrderJobsTest extends AppTestBase {
@@ -61,6 +65,18 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void inDecemberTheMonthsRunFromLastDecemberToThisOne() {
+        try (MockedStatic<Calendar> today = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
+            today.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.DECEMBER, 16));
+            Activity picker = Robolectric.buildActivity(DatePickerActivity.class, new Intent()
+                    .putExtra("startTime", "2026-12-16").putExtra("endTime", "2026-12-16")).setup().get();
+            RecyclerView months = picker.findViewById(R.id.pick_date_month_rc);
+            assertEquals(13, months.getAdapter().getItemCount());
+            assertEquals(asList("2025年12月", "2026年12月"), asList(month(months, 0), month(months, 12)));
+        }
+    }
+
+    @Test
     public void plateSearchWantsAPlateThenListsItsOrders() {
         loginAs("zhang", "123456");
         Activity search = launch(OrderSearchActivity.class);
@@ -85,6 +101,13 @@ public class OrderJobsTest extends AppTestBase {
 
     private String text(Activity screen, int id) {
         return this.<TextView>view(screen, id).getText().toString();
+    }
+
+    private static String month(RecyclerView months, int position) {
+        months.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View month = months.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) month.findViewById(R.id.pick_date_month)).getText().toString();
     }
 
     /** The cell of a day in last month, the calendar's last row but one, labelled e.g. "2024年3月". */

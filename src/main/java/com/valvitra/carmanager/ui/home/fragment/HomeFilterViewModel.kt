@@ -6,12 +6,15 @@ import android.content.Context
 import com.google.gson.JsonObject
 import com.valvitra.carmanager.base.BaseAndroidViewModel
 import com.valvitra.carmanager.domain.api.Api
+import com.valvitra.carmanager.domain.entity.home.AllCityResult
 import com.valvitra.carmanager.domain.entity.home.CarTypeResult
 import com.valvitra.carmanager.domain.entity.home.CarsByTypeAndElecAndOilResult
 import com.valvitra.carmanager.domain.entity.home.CarsOfDepotByTypeResult
 import com.valvitra.carmanager.domain.entity.home.FilterAreaResult
 import com.valvitra.carmanager.domain.entity.home.TaskTypeResult
 import com.valvitra.carmanager.utils.RxDisposableObserverWithError
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The home filter's requests. HomeFilterFragment takes it from the activity's scope, so HomeActivity
@@ -20,10 +23,9 @@ import com.valvitra.carmanager.utils.RxDisposableObserverWithError
 class HomeFilterViewModel(context: Context, private val api: Api) :
         BaseAndroidViewModel(context.applicationContext as Application) {
     /**
-     * The fragment loads the city list straight from the Api.
+     * The fragment loads the city list straight from the repository, which answers on the main thread.
      */
-    val repository: Api
-        get() = api
+    val repository = Repository(api)
 
     val carTypeResult = MutableLiveData<CarTypeResult>()
     val taskTypeResult = MutableLiveData<TaskTypeResult>()
@@ -74,5 +76,9 @@ class HomeFilterViewModel(context: Context, private val api: Api) :
                         { result: CarsByTypeAndElecAndOilResult -> carsByTypeAndElecAndOilResult.postValue(result) },
                         { _: Context?, _: Throwable -> carsByTypeAndElecAndOilResult.postValue(null) }))
         addDisposable(d)
+    }
+
+    class Repository(private val api: Api) {
+        fun getAllCity(): Observable<AllCityResult> = api.getAllCity().observeOn(AndroidSchedulers.mainThread())
     }
 }
