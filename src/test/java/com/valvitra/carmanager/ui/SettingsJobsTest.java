@@ -53,13 +53,13 @@ public class SettingsJobsTest extends AppTestBase {
         return form;
     }
 
-    /** J33: the server's message, the page closes, and the new password is the one that logs in. */
+    /** J33: the app's message, the page closes, and the new password is the one that logs in. */
     @Test
     public void changedPasswordIsTheOneThatLogsIn() {
         loginAs("li", "123456");
         ChangePasswordActivity form = submitPassword("123456", "abc123");
         waitUntil("the change", form::isFinishing);
-        assertEquals("成功", toast());
+        assertEquals("修改成功", toast());
 
         LoginActivity login = launch(LoginActivity.class);
         fill(login, R.id.login_editText_account, "li");

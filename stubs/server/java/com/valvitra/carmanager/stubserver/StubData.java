@@ -1,6 +1,7 @@
 /*
  * Stand-in: the data of the replacement backend (stubs/server), loaded from seed.json and changed
- * by the calls StubServer serves. Not part of the app.
+ * by the calls StubServer serves, with the pictures the seed names (resources/download). Not part
+ * of the app.
  */
 package com.valvitra.carmanager.stubserver;
 
@@ -12,9 +13,11 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,6 +30,8 @@ final class StubData {
     final Map<String, String> sessions = new HashMap<>();
     /** where uploads are stored, served under /download/ */
     final Path uploadDir;
+    /** the pictures the seed names, one solid colour each, also served under /download/ */
+    final Path pictureDir;
     private int nextOrder = 1;
 
     StubData(JsonObject seed) throws IOException {
@@ -39,6 +44,11 @@ final class StubData {
         orders = seed.getAsJsonArray("orders");
         rentals = seed.getAsJsonArray("rentals");
         uploadDir = Files.createTempDirectory("carmanager-stub-uploads");
+        try {
+            pictureDir = Paths.get(StubData.class.getResource("/download").toURI());
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Reads seed.json from the class path. */

@@ -2,7 +2,9 @@
  * Stand-in: a small working replacement for the app's server (the real one can't be had here), on
  * the JDK's HTTP server with Gson. It serves every call of com.valvitra.carmanager.domain.api.Api
  * at the path of the same name, from the data of seed.json (StubData), and answers
- * {success, code, msg, data}. Not part of the app.
+ * {success, code, msg, data}. Only a refused call (code other than 200) has a msg, which says why;
+ * otherwise the app shows its own text, also for a car control the car did not carry out (data
+ * false). Not part of the app.
  */
 package com.valvitra.carmanager.stubserver;
 
@@ -122,7 +124,6 @@ public final class StubServer {
                 }
                 reply.addProperty("success", true);
                 reply.addProperty("code", 200);
-                reply.addProperty("msg", "成功");
                 reply.add("data", result);
             } catch (Fail f) {
                 reply.addProperty("success", false);
@@ -219,6 +220,7 @@ public final class StubServer {
                 if (!reason.isEmpty()) o.addProperty("pullOffShelvesReason", reason);
                 car.addProperty("carStatus", after);
                 car.remove("operaterId");
+                for (String k : new String[] {"location", "latitude", "longitude"}) car.remove(k); // back at its depot
                 return new JsonPrimitive(str(o, "orderId"));
             }
             // orders under way and their records
@@ -386,9 +388,9 @@ public final class StubServer {
     private boolean energyMatches(JsonObject car, JsonObject b) {
         String typeId = str(car, "carTypeId"), engine = str(data.carType(typeId), "engineType");
         List<String> elecTypes = ids(str(b, "elecCarTypeIds")), oilTypes = ids(str(b, "oilCarTypeIds"));
-        boolean elec = !engine.equals("3") && (elecTypes.isEmpty() || elecTypes.contains(typeId))
+        boolean elec = !engine.equals("3") && elecTypes.contains(typeId)
                 && within(num(car, "electricity"), num(b, "elecMinValue"), num(b, "elecMaxValue"), 100);
-        boolean oil = !engine.equals("1") && (oilTypes.isEmpty() || oilTypes.contains(typeId))
+        boolean oil = !engine.equals("1") && oilTypes.contains(typeId)
                 && within(num(car, "remailOil"), num(b, "oilMinValue"), num(b, "oilMaxValue"), 45);
         return elec || oil;
     }
@@ -468,7 +470,7 @@ public final class StubServer {
         o.addProperty("userStartLocation", str(b, "userStartLocation"));
         o.add("userStartLatitude", b.get("latitude"));
         o.add("userStartLongitude", b.get("longitude"));
-        o.addProperty("carStartLocation", str(depot, "location"));
+        o.addProperty("carStartLocation", str(car.has("location") ? car : depot, "location"));
         o.add("beforeElectric", car.get("electricity"));
         o.add("beforeOil", car.get("remailOil"));
         o.addProperty("inputerName", str(data.user(me), "userName"));
@@ -486,7 +488,8 @@ public final class StubServer {
         JsonObject type = data.carType(str(c, "carTypeId")), depot = data.depot(str(c, "depotId")), op = data.user(str(c, "operaterId"));
         v.addProperty("carTypeName", str(type, "carType"));
         v.addProperty("engineType", str(type, "engineType"));
-        copy(depot, v, "location", "latitude", "longitude");
+        // A car parked away from its depot has a place of its own.
+        copy(c.has("latitude") ? c : depot, v, "location", "latitude", "longitude");
         if (op != null && c.get("carStatus").getAsInt() == UNDER_OPERATION) {
             v.addProperty("operaterName", str(op, "userName"));
             v.addProperty("phoneNo", str(op, "phoneNo"));
@@ -618,14 +621,17 @@ public final class StubServer {
         return out;
     }
 
+    /** An upload, else a picture the seed names (resources/download). */
     private void download(HttpExchange ex, String path) throws IOException {
-        Path file = data.uploadDir.resolve(URLDecoder.decode(path, "UTF-8")).normalize();
-        if (!file.startsWith(data.uploadDir) || !Files.isRegularFile(file)) {
-            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            return;
+        for (Path dir : Arrays.asList(data.uploadDir, data.pictureDir)) {
+            Path file = dir.resolve(URLDecoder.decode(path, "UTF-8")).normalize();
+            if (file.startsWith(dir) && Files.isRegularFile(file)) {
+                String type = Files.probeContentType(file);
+                send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+                return;
+            }
         }
-        String type = Files.probeContentType(file);
-        send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+        send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- mine

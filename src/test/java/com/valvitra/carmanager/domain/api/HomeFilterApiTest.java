@@ -63,6 +63,11 @@ public class HomeFilterApiTest extends StubServerTestBase {
         List<String> cars = api.getCarsByTypeAndElecAndOil(body).blockingFirst().getData().stream()
                 .flatMap(d -> d.getCarVos().stream()).map(HomeCarData::getCarId).sorted().collect(Collectors.toList());
         assertEquals(Arrays.asList("car1", "car4", "car6"), cars);
+        body.addProperty("elecMaxValue", 80);
+        body.addProperty("elecCarTypeIds", "t2,");
+        body.addProperty("oilCarTypeIds", "");
+        assertEquals(Arrays.asList("d1"), api.getCarsByTypeAndElecAndOil(body).blockingFirst().getData().stream()
+                .map(HomeDepotData::getDepotId).collect(Collectors.toList()));
     }
 
     @Test

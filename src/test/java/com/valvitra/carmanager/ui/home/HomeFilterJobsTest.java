@@ -82,7 +82,7 @@ public class HomeFilterJobsTest extends HomeTestBase {
         commit(home, "西溪维修站");
 
         view(home, R.id.ll_refresh).performClick();
-        waitUntil("the whole city again", () -> titles(home).size() == 3);
+        waitUntil("the whole city again", () -> titles(home).size() == 5);
     }
 
     @Test

@@ -35,12 +35,12 @@ import java.util.List;
 abstract class HomeTestBase extends AppTestBase {
     private ActivityController<HomeActivity> home;
 
-    /** Logs in as zhang and opens the home map, located in 杭州市 (c1), once its depots are drawn. */
+    /** Logs in as zhang and opens the home map, located in 杭州市 (c1), once its 3 depots and 2 parked cars are drawn. */
     protected HomeActivity home() {
         ExtensionsKt.getSp().clear();
         loginAs("zhang", "123456");
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
-        waitUntil("the depots of 杭州市", () -> map(home.get()).getMapScreenMarkers().size() == 3);
+        waitUntil("the depots and cars of 杭州市", () -> map(home.get()).getMapScreenMarkers().size() == 5);
         return home.get();
     }
 
@@ -89,7 +89,7 @@ public class HomeJobsTest extends HomeTestBase {
     @Test
     public void homeMapShowsTheCitysDepotsLocatesOpensADepotAndTheCorners() {
         HomeActivity screen = home();
-        assertEquals(Arrays.asList("文三路网点", "西溪维修站", "江南大道网点"), titles(screen));
+        assertEquals(Arrays.asList("文三路网点", "西溪维修站", "江南大道网点", "浙A56789", "浙A67890"), titles(screen));
         assertEquals("c1", ExtensionsKt.getSp().getString("location_city_id"));
         assertEquals("杭州市", ExtensionsKt.getSp().getString("location_city_name"));
         assertEquals("30.2741", ExtensionsKt.getSp().getString("location_lat"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvitra.carmanager.AppTestBase;
@@ -64,6 +65,8 @@ public class OrderDetailJobsTest extends AppTestBase {
         o2.findViewById(R.id.include_order_detail_check_tv).performClick();
         Activity check = follow();
         assertEquals("检查照片", text(check, R.id.tbTitle));
+        waitUntil("the pictures", () -> this.<ImageView>view(check, R.id.activity_look_check_picture_one).getDrawable() != null
+                && this.<ImageView>view(check, R.id.activity_look_check_picture_four).getDrawable() != null);
         view(check, R.id.activity_look_check_picture_one).performClick();
         assertEquals("check/o2-1.jpg", nextStarted().getStringExtra("url"));
         view(check, R.id.activity_look_check_picture_four).performClick();

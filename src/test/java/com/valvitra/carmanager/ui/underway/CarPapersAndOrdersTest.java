@@ -51,6 +51,7 @@ public class CarPapersAndOrdersTest extends AppTestBase {
             if (list.getChildAt(i) instanceof ImageView) photos.add((ImageView) list.getChildAt(i));
         }
         assertEquals(3, photos.size());
+        waitUntil("the photos", () -> photos.stream().allMatch(p -> p.getDrawable() != null));
         photos.get(1).performClick();
         Intent big = nextStarted();
         assertEquals(BigPicActivity.class.getName(), big.getComponent().getClassName());

@@ -120,7 +120,10 @@ public class DepotJobsTest extends AppTestBase {
     public void findingACarReportsTheCarsAnswer() {
         NetDotActivity depot = openDepot("zhang", "123456", "江南大道网点");
         tap(row(depot, "浙A67890"), R.id.search_car);
-        assertEquals("成功", toastAfter("the answer"));
+        assertEquals("寻车成功", toastAfter("the answer"));
+        ShadowToast.reset();
+        tap(row(depot, "浙A56789"), R.id.search_car); // its small battery is flat
+        assertEquals("寻车失败", toastAfter("the refusal"));
     }
 
     @Test

@@ -40,11 +40,14 @@ public class OrderWorkJobsTest extends AppTestBase {
     public void orderScreenShowsTheCarControlsItAndOpensTheRecords() {
         OperationsInActivity order = openOrder();
         assertTrue(texts(order.getWindow().getDecorView()).containsAll(Arrays.asList("浙A78901", "西溪维修站")));
-        // The car carries out each control; the server's message "成功" replaces the default text.
-        for (int control : new int[] {R.id.tv_operations_kaimen, R.id.tv_operations_guanmen, R.id.tv_operations_xunche}) {
+        // The car carries out each control.
+        int[] controls = {R.id.tv_operations_kaimen, R.id.tv_operations_guanmen, R.id.tv_operations_xunche};
+        String[] answers = {"开门成功", "关门成功", "寻车成功"};
+        for (int i = 0; i < controls.length; i++) {
             ShadowToast.reset();
-            view(order, control).performClick();
-            waitUntil("the control's answer", () -> "成功".equals(toast()));
+            view(order, controls[i]).performClick();
+            String answer = answers[i];
+            waitUntil("the control's answer", () -> answer.equals(toast()));
         }
         // Each entry: button, screen, then the extras it reads.
         Object[][] entries = {

@@ -111,7 +111,7 @@ public class RecordJobsTest extends AppTestBase {
         this.<EditText>view(refuel, R.id.ed_refuel2).setText("260");
         view(refuel, R.id.tv_refuel_submit).performClick();
         waitUntil("the submit", refuel::isFinishing);
-        assertEquals("成功", toast());
+        assertEquals("提交成功", toast());
 
         OrderDetailResult.Data.Oil oil = orderOnServer("o1").getOil();
         assertEquals(35.5, oil.getOilNum(), 0.001);
@@ -141,7 +141,7 @@ public class RecordJobsTest extends AppTestBase {
         photo(clean, R.id.sl_clean_add_image2);
         view(clean, R.id.tv_clean_submit).performClick();
         waitUntil("the submit", clean::isFinishing);
-        assertEquals("成功", toast());
+        assertEquals("提交成功", toast());
 
         OrderDetailResult.Data.Clean stored = orderOnServer("o1").getClean();
         String[] before = stored.getBeforeCleanPic().split(",");

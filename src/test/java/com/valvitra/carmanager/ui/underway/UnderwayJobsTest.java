@@ -37,18 +37,19 @@ public class UnderwayJobsTest extends AppTestBase {
 
     @Test
     public void myOrdersUnderWayListedAndOneOpens() {
-        // li has o1 on 浙A78901; she starts a second on 浙A12345 from its depot
+        // li has o1 on 浙A78901; she starts a second on 浙A67890 from its depot, which shows it at 12.7V
         loginAs("li", "123456");
-        NetDotActivity shown = launch(NetDotActivity.class, new Intent().putExtra("depotId", "d1"));
+        NetDotActivity shown = launch(NetDotActivity.class, new Intent().putExtra("depotId", "d3"));
         waitUntil("the cars", () -> rows(shown, R.id.rl_net_dot).size() > 0);
-        tap(row(shown, "浙A12345"), R.id.operation);
+        assertTrue(texts(row(shown, "浙A67890")).contains("12.7V"));
+        tap(row(shown, "浙A67890"), R.id.operation);
         waitUntil("the order under way", () -> nextStarted() != null);
 
         UnderwayActivity screen = launch(UnderwayActivity.class);
         waitUntil("both orders", () -> rows(screen, R.id.rl_underway).size() == 2);
         assertEquals("2", texts(view(screen, R.id.tv_underway_num)).get(0));
-        List<String> first = texts(rowOf(screen, "浙A12345")), o1 = texts(rowOf(screen, "浙A78901"));
-        assertTrue(first.toString(), first.contains("文三路网点"));
+        List<String> first = texts(rowOf(screen, "浙A67890")), o1 = texts(rowOf(screen, "浙A78901"));
+        assertTrue(first.toString(), first.containsAll(Arrays.asList("江南大道网点", "12.7V")));
         assertTrue(o1.toString(), o1.contains("西溪维修站"));
 
         rowOf(screen, "浙A78901").findViewById(R.id.item_ll_underway).performClick();
@@ -69,6 +70,6 @@ public class UnderwayJobsTest extends AppTestBase {
         ShadowToast.reset();
         rowOf(screen, "浙A78901").findViewById(R.id.tv_buy_validate_car_submit).performClick();
         waitUntil("the answer", () -> toast() != null);
-        assertEquals("成功", toast());
+        assertEquals("寻车成功", toast());
     }
 }
