@@ -124,11 +124,12 @@ public class DepotJobsTest extends AppTestBase {
     }
 
     @Test
-    public void phoningWithoutAnOperatorsNumberSaysSo() {
-        NetDotActivity depot = openDepot("zhang", "123456", "文三路网点");
-        tap(row(depot, "浙A12345"), R.id.iv_phone);
-        assertEquals("操作员电话信息为空", toast());
-        assertNull(nextStarted());
+    public void phoningTheOperatorOfACarUnderOperationOpensTheDialer() {
+        NetDotActivity depot = openDepot("zhang", "123456", "西溪维修站");
+        tap(row(depot, "浙A78901"), R.id.iv_phone);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
     }
 
     @Test
