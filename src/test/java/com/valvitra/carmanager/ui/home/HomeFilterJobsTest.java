@@ -63,11 +63,11 @@ public class HomeFilterJobsTest extends HomeTestBase {
         HomeActivity home = filter();
         view(home, R.id.ll_city).performClick();
         RecyclerView cities = list(home, R.id.city_rc, 2);
+        assertEquals(Arrays.asList("杭州市", "宁波市"), texts(cities));
         // the reply opened the list only if handled on the main thread: then a second tap closes it
         view(home, R.id.ll_city).performClick();
         assertEquals(View.INVISIBLE, cities.getVisibility());
         view(home, R.id.ll_city).performClick();
-        assertEquals(Arrays.asList("杭州市", "宁波市"), texts(cities));
         tapRow(cities, 1);
         RecyclerView areas = list(home, R.id.area_rc, 2);
         assertEquals(Arrays.asList("全部", "鄞州区"), texts(areas));
