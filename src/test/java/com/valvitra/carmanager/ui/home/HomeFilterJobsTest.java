@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.maps.model.LatLng;
 import com.valvitra.carmanager.R;
 import com.valvitra.carmanager.widget.rangeseekbar.RangeSeekBar;
 
@@ -78,6 +79,23 @@ public class HomeFilterJobsTest extends HomeTestBase {
         RecyclerView tasks = view(home, R.id.task_type_rc);
         waitUntil("the task counts of 鄞州区", () -> texts(laidOut(tasks)).subList(4, 6).equals(Arrays.asList("1", "充电中")));
         assertEquals("0", texts(tasks).get(0));
+
+        // the map follows each chosen city, also back to the located one
+        commit(home, "天童路网点");
+        assertCameraOn(home, "天童路网点");
+        view(home, R.id.ll_filter).performClick();
+        view(home, R.id.ll_city).performClick();
+        tapRow(list(home, R.id.city_rc, 2), 0);
+        tapRow(list(home, R.id.area_rc, 3), 0);
+        commit(home, "文三路网点", "西溪维修站", "江南大道网点", "浙A56789", "浙A67890");
+        assertCameraOn(home, "文三路网点");
+    }
+
+    private static void assertCameraOn(HomeActivity home, String depot) {
+        LatLng centre = map(home).getCameraPosition().target;
+        LatLng at = map(home).getMapScreenMarkers().get(titles(home).indexOf(depot)).getPosition();
+        assertEquals(at.latitude, centre.latitude, 1e-9);
+        assertEquals(at.longitude, centre.longitude, 1e-9);
     }
 
     @Test
