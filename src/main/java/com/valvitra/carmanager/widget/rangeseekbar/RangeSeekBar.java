@@ -1,6 +1,7 @@
 package com.valvitra.carmanager.widget.rangeseekbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,9 +10,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.valvitra.carmanager.R;
+
 /**
- * A bar with two thumbs over the whole steps 0 to 5; each thumb shows its value above it. The
- * thumbs snap to a step when released and can't cross.
+ * A bar with two thumbs over the whole steps 0 to 5; each thumb shows above it the entry of the
+ * layout's labels array at its step (the step itself without one). The thumbs snap to a step when
+ * released and can't cross.
  */
 public class RangeSeekBar extends View {
     private static final float MIN = 0f;
@@ -21,6 +25,7 @@ public class RangeSeekBar extends View {
     private final SeekBar rightSeekBar = new SeekBar(MAX);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
+    private final CharSequence[] labels;
     private OnRangeChangedListener listener;
     private SeekBar touching;
 
@@ -53,6 +58,9 @@ public class RangeSeekBar extends View {
         density = getResources().getDisplayMetrics().density;
         paint.setTextSize(12 * density);
         paint.setTextAlign(Paint.Align.CENTER);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RangeSeekBar);
+        labels = ta.getTextArray(R.styleable.RangeSeekBar_labels);
+        ta.recycle();
     }
 
     public void setTypeface(Typeface typeface) {
@@ -138,7 +146,8 @@ public class RangeSeekBar extends View {
         paint.setColor(Color.DKGRAY);
         Typeface typeface = paint.getTypeface();
         paint.setTypeface(seekBar.typeface);
-        canvas.drawText(String.valueOf(Math.round(seekBar.value)), x, y - thumbRadius() - 4 * density, paint);
+        int step = Math.round(seekBar.value);
+        canvas.drawText(labels == null ? String.valueOf(step) : labels[step].toString(), x, y - thumbRadius() - 4 * density, paint);
         paint.setTypeface(typeface);
     }
 
