@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.amap.api.maps.model.LatLng;
 import com.valvitra.carmanager.R;
 import com.valvitra.carmanager.widget.rangeseekbar.RangeSeekBar;
 
@@ -89,13 +88,6 @@ public class HomeFilterJobsTest extends HomeTestBase {
         tapRow(list(home, R.id.area_rc, 3), 0);
         commit(home, "文三路网点", "西溪维修站", "江南大道网点", "浙A56789", "浙A67890");
         assertCameraOn(home, "文三路网点");
-    }
-
-    private static void assertCameraOn(HomeActivity home, String depot) {
-        LatLng centre = map(home).getCameraPosition().target;
-        LatLng at = map(home).getMapScreenMarkers().get(titles(home).indexOf(depot)).getPosition();
-        assertEquals(at.latitude, centre.latitude, 1e-9);
-        assertEquals(at.longitude, centre.longitude, 1e-9);
     }
 
     @Test

@@ -65,6 +65,14 @@ abstract class HomeTestBase extends AppTestBase {
         return out;
     }
 
+    /** The camera is centred on the marker of this depot. */
+    static void assertCameraOn(HomeActivity home, String depot) {
+        LatLng centre = map(home).getCameraPosition().target;
+        LatLng at = map(home).getMapScreenMarkers().get(titles(home).indexOf(depot)).getPosition();
+        assertEquals(at.latitude, centre.latitude, 1e-9);
+        assertEquals(at.longitude, centre.longitude, 1e-9);
+    }
+
     /** Lays the list out on a screen-sized area, so that every row has a view. */
     static RecyclerView laidOut(RecyclerView rows) {
         rows.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1600, MeasureSpec.EXACTLY));
@@ -140,10 +148,7 @@ public class HomeJobsTest extends HomeTestBase {
 
         tapRow(rows, 1);
         waitUntil("the search to close", search::isFinishing);
-        LatLng centre = map(screen).getCameraPosition().target;
-        LatLng depot = map(screen).getMapScreenMarkers().get(2).getPosition();
-        assertEquals(depot.latitude, centre.latitude, 1e-9);
-        assertEquals(depot.longitude, centre.longitude, 1e-9);
+        assertCameraOn(screen, "江南大道网点");
 
         // a car of a depot in another city: its depot is drawn where the map moves
         Thread.sleep(1100); // the search button takes one tap a second
