@@ -585,7 +585,7 @@ public final class StubServer {
             copy(o.has("oil") ? o.getAsJsonObject("oil") : null, task, "beforeOilPanelPic", "afterOilPanelPic", "nozzlePic", "oilReceipt");
             JsonObject loss = o.has("loss") ? o.getAsJsonObject("loss") : null;
             String[] keys = {"partLossPics", "carOutDamagePics", "carDamagePics"};
-            for (int i = 0; i < LOSS.length; i++) {
+            for (int i = 0; loss != null && i < LOSS.length; i++) {
                 JsonArray pics = new JsonArray();
                 for (JsonElement e : lossList(loss, LOSS[i][1])) pics.add(copy(e.getAsJsonObject(), new JsonObject(), "lossType", "images"));
                 task.add(keys[i], pics);

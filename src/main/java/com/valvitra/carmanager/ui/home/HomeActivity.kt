@@ -73,8 +73,6 @@ class HomeActivity : BaseActivity(), AMapLocationListener {
     private var locationCity = ""
     private var cityId = ""
     private var cityName = ""
-    // The city the camera shows, when a filter moved it there; empty while it shows the located city
-    private var mapCityId = ""
     private var homeFilterFragment: HomeFilterFragment? = null
     private val markers = HashSet<Marker>()
     private val depotMarkers = HashMap<Marker, HomeDepotData>()
@@ -256,7 +254,6 @@ class HomeActivity : BaseActivity(), AMapLocationListener {
         }
         if (isMoveToLocation) {
             isMoveToLocation = false
-            mapCityId = ""
             binder.mapHome.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 14f))
         }
         if (location.city != null && location.city != locationCity) {
@@ -276,11 +273,8 @@ class HomeActivity : BaseActivity(), AMapLocationListener {
             filterViewModel.carsOfDepotByTypeResult.value?.data
         }
         drawMarkers(depots)
-        if (event.cityId != mapCityId.ifEmpty { cityId }) {
-            mapCityId = event.cityId
-            val depot = depots?.firstOrNull()
-            moveTo(depot?.latitude, depot?.longitude)
-        }
+        val depot = depots?.firstOrNull()
+        moveTo(depot?.latitude, depot?.longitude)
     }
 
     //搜索到的网点

@@ -156,6 +156,8 @@ class BreakageActivity : BaseActivity() {
         binder.breakage2BottomDivider.visibility = if (type == "1") View.INVISIBLE else View.VISIBLE
         binder.breakage2InjuryLayout.visibility = if (type == "2") View.VISIBLE else View.GONE
         binder.breakage2TraumaLayout.visibility = if (type == "3") View.VISIBLE else View.GONE
+        binder.breakage1Text.isSelected = type == "1"
+        binder.breakage2Text.isSelected = type != "1"
         binder.breakage2InjuryText.isSelected = type == "2"
         binder.breakage2TraumaText.isSelected = type == "3"
     }

@@ -88,6 +88,13 @@ public class HomeFilterJobsTest extends HomeTestBase {
         tapRow(list(home, R.id.area_rc, 3), 0);
         commit(home, "文三路网点", "西溪维修站", "江南大道网点", "浙A56789", "浙A67890");
         assertCameraOn(home, "文三路网点");
+        // and to an area of the city it already shows
+        view(home, R.id.ll_filter).performClick();
+        view(home, R.id.ll_city).performClick();
+        tapRow(list(home, R.id.city_rc, 2), 0);
+        tapRow(list(home, R.id.area_rc, 3), 2);
+        commit(home, "江南大道网点", "浙A56789", "浙A67890");
+        assertCameraOn(home, "江南大道网点");
     }
 
     @Test
