@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -19,11 +20,9 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.valvitra.carmanager.AppTestBase;
 import com.valvitra.carmanager.R;
 import com.valvitra.carmanager.di.component.NetworkModule;
-import com.valvitra.carmanager.domain.api.Api;
 import com.valvitra.carmanager.domain.entity.OrderDetailResult;
 
 import org.junit.Before;
@@ -48,15 +47,20 @@ public class RecordJobsTest extends AppTestBase {
 
     @Before
     public void cameraAndLogIn() {
+        installCamera(app);
+        // FileProvider keeps the roots it read in a static cache; each test has its own folders.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        loginAs("li", "123456");
+    }
+
+    /** Grants the camera permissions and installs a camera app that answers ACTION_IMAGE_CAPTURE. */
+    static void installCamera(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        // FileProvider keeps the roots it read in a static cache; each test has its own folders.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        loginAs("li", "123456");
     }
 
     /** Taps an add-photo view, answers the camera with a small JPEG in its EXTRA_OUTPUT, and waits for the upload. */
@@ -78,16 +82,6 @@ public class RecordJobsTest extends AppTestBase {
         ShadowToast.reset();
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
         waitUntil("the upload", () -> "上传图片成功".equals(toast()));
-    }
-
-    /** The order as the server now holds it, read by another phone. */
-    private OrderDetailResult.Data orderOnServer(String id) {
-        Api api = new NetworkModule().provideApi();
-        JsonObject who = new JsonObject();
-        who.addProperty("account", "li");
-        who.addProperty("password", "123456");
-        api.getUserLogin(who).blockingFirst();
-        return api.getOrderId(id).blockingFirst().getData();
     }
 
     /** The uploaded picture, downloaded back from the server: a JPEG of the photo's size. */
@@ -113,7 +107,7 @@ public class RecordJobsTest extends AppTestBase {
         waitUntil("the submit", refuel::isFinishing);
         assertEquals("提交成功", toast());
 
-        OrderDetailResult.Data.Oil oil = orderOnServer("o1").getOil();
+        OrderDetailResult.Data.Oil oil = OrderWorkJobsTest.detailOf("o1").getOil();
         assertEquals(35.5, oil.getOilNum(), 0.001);
         assertEquals(260, oil.getOilPay(), 0.001);
         assertEquals("浙江省杭州市上城区解放路", oil.getOilLocation());
@@ -129,7 +123,7 @@ public class RecordJobsTest extends AppTestBase {
         view(refuel, R.id.tv_refuel_submit).performClick();
         assertEquals("请上传加油前仪表里程照片", toast());
         assertTrue(!refuel.isFinishing());
-        assertNull(orderOnServer("o1").getOil());
+        assertNull(OrderWorkJobsTest.detailOf("o1").getOil());
     }
 
     @Test
@@ -143,7 +137,7 @@ public class RecordJobsTest extends AppTestBase {
         waitUntil("the submit", clean::isFinishing);
         assertEquals("提交成功", toast());
 
-        OrderDetailResult.Data.Clean stored = orderOnServer("o1").getClean();
+        OrderDetailResult.Data.Clean stored = OrderWorkJobsTest.detailOf("o1").getClean();
         String[] before = stored.getBeforeCleanPic().split(",");
         assertEquals(2, before.length);
         assertJpegOnServer(before[1]);
@@ -156,6 +150,6 @@ public class RecordJobsTest extends AppTestBase {
         photo(clean, R.id.sl_clean_add_image2);
         view(clean, R.id.tv_clean_submit).performClick();
         assertEquals("请至少上传一张清洁前照片", toast());
-        assertNull(orderOnServer("o1").getClean());
+        assertNull(OrderWorkJobsTest.detailOf("o1").getClean());
     }
 }
