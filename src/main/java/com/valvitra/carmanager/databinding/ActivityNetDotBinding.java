@@ -84,8 +84,8 @@ public class ActivityNetDotBinding extends ViewDataBinding {
         netDotRecycler = (RecyclerView) os[8];
         terminalFaultNumText = (TextView) os[7];
         netDot1Text = (TextView) os[1];
-        netDotNumText = (TextView) os[3];
-        netDot2Text = (TextView) os[4];
+        netDotNumText = (TextView) os[4];
+        netDot2Text = (TextView) os[3];
         setRootTag(view);
         invalidateAll();
     }
