@@ -74,12 +74,12 @@ public class TaskFilterBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 9 slots: the root at 0 plus the eight id'd views.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.cityArrowIcon = (ImageView) bindings[6];
+        this.cityArrowIcon = (ImageView) bindings[3];
         this.areaName = (TextView) bindings[5];
-        this.areaArrowIcon = (ImageView) bindings[3];
+        this.areaArrowIcon = (ImageView) bindings[6];
         this.cityName = (TextView) bindings[2];
-        this.llCity = (LinearLayout) bindings[4];
-        this.llArea = (LinearLayout) bindings[1];
+        this.llCity = (LinearLayout) bindings[1];
+        this.llArea = (LinearLayout) bindings[4];
         this.rootLayout = (LinearLayout) bindings[0];
         // The root is a LinearLayout here. Clearing its tag means the static bind() rejects this
         // view afterwards.
