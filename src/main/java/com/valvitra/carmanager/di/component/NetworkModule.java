@@ -70,7 +70,9 @@ public class NetworkModule {
                         cookies.remove(i);
                     }
                 }
-                cookies.add(cookie);
+                if (cookie.expiresAt() > System.currentTimeMillis()) {
+                    cookies.add(cookie);
+                }
             }
             StringBuilder kept = new StringBuilder();
             for (Cookie cookie : cookies) {
@@ -81,6 +83,9 @@ public class NetworkModule {
 
         @Override
         public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+            if (ExtensionsKt.getSp().getString(KEY).isEmpty()) {
+                cookies.clear();
+            }
             if (cookies.isEmpty()) {
                 for (String line : ExtensionsKt.getSp().getString(KEY).split("\n")) {
                     Cookie cookie = Cookie.parse(url, line);
@@ -91,7 +96,7 @@ public class NetworkModule {
             }
             List<Cookie> matching = new ArrayList<>();
             for (Cookie cookie : cookies) {
-                if (cookie.matches(url)) {
+                if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
                     matching.add(cookie);
                 }
             }
