@@ -33,7 +33,7 @@ object ImageLoader {
             if (request.hasRadius()) transforms.add(RoundedCorners(request.radius))
             if (transforms.isNotEmpty()) options = options.transform(MultiTransformation(transforms))
             if (request.width > 0 && request.height > 0) options = options.override(request.width, request.height)
-            if (request.isCacheEnabled) options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
+            options = options.diskCacheStrategy(if (request.isCacheEnabled) DiskCacheStrategy.ALL else DiskCacheStrategy.NONE)
             options = options.skipMemoryCache(request.isSkipMemoryCache)
             crossFade = request.isAnimated
             request.targets?.let { targets = targets + it }
