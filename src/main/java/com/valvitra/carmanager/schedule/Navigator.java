@@ -34,8 +34,8 @@ public final class Navigator {
 		public final void navigateToHome(@NotNull Activity activity) {
 			Intrinsics.checkParameterIsNotNull(activity, "activity");
 			Intent intent = new Intent((Context) activity, HomeActivity.class);
-			// FLAG_ACTIVITY_CLEAR_TASK
-			intent.addFlags(32768);
+			// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+			intent.addFlags(268435456 | 32768);
 			activity.startActivity(intent);
 		}
 	}

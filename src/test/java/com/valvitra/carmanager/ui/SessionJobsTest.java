@@ -54,7 +54,8 @@ public class SessionJobsTest extends AppTestBase {
         fill(login, R.id.login_editText_password, "123456");
         this.<CheckBox>view(login, R.id.login_checkBox_auto).setChecked(true);
         view(login, R.id.login_textView_submit).performClick();
-        started(HomeActivity.class);
+        // home starts a new task in place of the log-in screen's, so back leaves the app
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started(HomeActivity.class).getFlags());
 
         launch(WelcomeActivity.class);
         started(HomeActivity.class);
