@@ -58,6 +58,12 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    /** Stops reporting and lets go of the listener. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation readFix() {
         AMapLocation location = new AMapLocation("lbs");
         location.setLatitude(Double.parseDouble(System.getProperty("carmanager.location.lat", "30.2741")));

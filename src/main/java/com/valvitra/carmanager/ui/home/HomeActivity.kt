@@ -311,6 +311,7 @@ class HomeActivity : BaseActivity(), AMapLocationListener {
     override fun onDestroy() {
         super.onDestroy()
         mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         binder.mapHome.onDestroy()
     }
 }
