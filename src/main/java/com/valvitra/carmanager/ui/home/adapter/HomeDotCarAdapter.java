@@ -742,6 +742,12 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             // With no status, the idle and search-car blocks show, but the title has no row number
             // and no label. The work-info and reason views stay at the hidden defaults.
             if (helper != null) {
+                LinearLayout linearLayout = helper.getView(R.id.ll_item_home_dot_car1);
+                if (linearLayout != null) {
+                    linearLayout.setVisibility(View.GONE);
+                }
+            }
+            if (helper != null) {
                 LinearLayout linearLayout = helper.getView(R.id.ll_idle);
                 if (linearLayout != null) {
                     linearLayout.setVisibility(View.VISIBLE);
