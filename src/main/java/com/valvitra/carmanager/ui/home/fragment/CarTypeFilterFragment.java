@@ -30,6 +30,7 @@ import com.valvitra.eventbus.event.OpenFilterEvent;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -67,6 +68,7 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
     private HashMap _$_findViewCache;
     private ArrayList<CarTypeResult.CarTypeData> eTypeList = new ArrayList<>();
     private ArrayList<CarTypeResult.CarTypeData> oTypeList = new ArrayList<>();
+    private final ArrayDeque<Boolean> pendingTypes = new ArrayDeque<>();
     private String electricNum = "100";
     private String oilNum = "45+";
     private final Lazy viewModel$delegate;
@@ -103,6 +105,7 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         jsonObject.addProperty("oilEngineType", Boolean.valueOf(isOil));
         CarTypeFilterViewModel model = getViewModel();
         if (model != null) {
+            pendingTypes.add(isOil);
             model.getType(jsonObject);
         }
     }
@@ -115,10 +118,12 @@ public final class CarTypeFilterFragment extends BaseFragment<FragmentCarTypeFil
         model.getCarTypeData().observe(this, new Observer<CarTypeResult>() {
             @Override
             public void onChanged(@Nullable CarTypeResult result) {
+                Boolean requested = pendingTypes.poll();
+                boolean forOil = requested != null ? requested : isOil;
                 if (result != null && result.getCode() == 200 && result.getData() != null
                         && !result.getData().isEmpty()) {
                     CarTypeFilterAdapter adapter;
-                    if (isOil) {
+                    if (forOil) {
                         oTypeList.clear();
                         oTypeList.addAll(result.getData());
                         adapter = oTypeAdapter;
