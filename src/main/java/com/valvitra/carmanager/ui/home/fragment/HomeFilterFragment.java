@@ -102,6 +102,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private boolean isShowCity;
     private boolean isShowArea;
     private boolean isOil;
+    private boolean filterPending;
     private String[] electricArray;
     private String[] oilArray;
     private String electricNum = "100";
@@ -198,6 +199,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
         MutableLiveData<CarTypeResult> carTypeData = viewModel.getCarTypeResult();
         LifecycleOwner owner = (LifecycleOwner) this;
+        carTypeData.removeObservers(owner);
         carTypeData.observe(owner, (Observer) (new Observer() {
             public final void handleCarTypeResult(@Nullable CarTypeResult result) {
                 Loading.dismiss();
@@ -247,6 +249,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getTaskTypeResult().removeObservers(owner);
         viewModel.getTaskTypeResult().observe(owner, (Observer) (new Observer() {
             public final void handleTaskTypeResult(@Nullable TaskTypeResult result) {
                 Loading.dismiss();
@@ -277,6 +280,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getFilterAreaResult().removeObservers(owner);
         viewModel.getFilterAreaResult().observe(owner, (Observer) (new Observer() {
             public final void handleFilterAreaResult(@Nullable FilterAreaResult result) {
                 Loading.dismiss();
@@ -317,9 +321,15 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getCarsOfDepotByTypeResult().removeObservers(owner);
         viewModel.getCarsOfDepotByTypeResult().observe(owner, (Observer) (new Observer() {
             public final void handleDepotResult(@Nullable CarsOfDepotByTypeResult result) {
                 Loading.dismiss();
+                if (!HomeFilterFragment.this.filterPending) {
+                    return;
+                }
+
+                HomeFilterFragment.this.filterPending = false;
                 if (result != null) {
                     result.getCode();
                     if (result.getCode() == 200) {
@@ -347,9 +357,15 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getCarsByTypeAndElecAndOilResult().removeObservers(owner);
         viewModel.getCarsByTypeAndElecAndOilResult().observe(owner, (Observer) (new Observer() {
             public final void handleElecOilResult(@Nullable CarsByTypeAndElecAndOilResult result) {
                 Loading.dismiss();
+                if (!HomeFilterFragment.this.filterPending) {
+                    return;
+                }
+
+                HomeFilterFragment.this.filterPending = false;
                 if (result != null) {
                     result.getCode();
                     if (result.getCode() == 200) {
@@ -945,6 +961,10 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                         adapter.notifyDataSetChanged();
                     }
 
+                    if (HomeFilterFragment.this.getView() == null) {
+                        return;
+                    }
+
                     HomeFilterFragment.this.isShowCity = !HomeFilterFragment.this.isShowCity;
                     HomeFilterFragment.this.updatePopLayout();
                     return;
@@ -964,6 +984,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         };
         Function2<Context, Throwable, Unit> onError = new Function2<Context, Throwable, Unit>() {
             public final void handle(@Nullable Context errorContext, @NotNull Throwable error) {
+                Loading.dismiss();
                 Context mContext = HomeFilterFragment.this.getMContext();
                 if (mContext != null) {
                     ExtensionsKt.toastError(mContext, "无数据返回");
@@ -1342,6 +1363,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 return;
             }
 
+            this.filterPending = true;
             viewModel.filterByCarType(this.data);
         } else {
             Loading.show(this.getMContext());
@@ -1350,6 +1372,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 return;
             }
 
+            this.filterPending = true;
             viewModel.filterByTask(this.data);
         }
     }
@@ -1593,6 +1616,10 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         this.chooseAreaId = event.getAreaId();
         this.chooseCityName = event.getCityName();
         this.chooseAreaName = event.getAreaName();
+        if (this.getView() == null) {
+            return;
+        }
+
         TextView textView = (TextView) this._$_findCachedViewById(R.id.city_name);
         textView.setText((CharSequence) this.chooseCityName);
         if (this.chooseAreaName.length() > 0) {
