@@ -118,10 +118,11 @@ public final class TaskFilterFragment extends BaseFragment<TaskFilterBinding> {
     }
 
     /**
-     * Appends thirteen unchecked entries in a fixed order. A missing list counts as 0; for
+     * Replaces the list with thirteen unchecked entries in a fixed order. A missing list counts as 0; for
      * example, a null wait-charge list gives a first entry with count 0.
      */
     private final void fillTypeList(TaskTypeResult.TaskTypeData data) {
+        typeList.clear();
         int number = 0;
         int size = data.getWaitChargeList() != null ? data.getWaitChargeList().size() : number;
         typeList.add(new TaskTypeBean(false, "\u5f85\u5145\u7535", size));
@@ -177,6 +178,9 @@ public final class TaskFilterFragment extends BaseFragment<TaskFilterBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void OnHomeRetryEvent(@NotNull OpenFilterEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
+        if (getView() == null) {
+            return;
+        }
         showLocation();
     }
 
