@@ -26,6 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.coroutineContext
 import org.jetbrains.anko.find
 import org.jetbrains.anko.sdk25.coroutines.onClick
 import org.jetbrains.anko.startActivity
@@ -184,7 +185,7 @@ class MineActivity : BaseActivity() {
         val channel = Channel<View>()
         // The channel has no buffer, so each send waits until the main-thread loop below has added
         // the previous view. Rows therefore appear one at a time, in order.
-        GlobalScope.launch {
+        GlobalScope.launch(coroutineContext + Dispatchers.Default) {
             for (num in 0 until operationDataVos.size) {
                 val view = LayoutInflater.from(this@MineActivity).inflate(R.layout.item_mine_record, null)
                 val textType = view.find<TextView>(R.id.item_mine_record_tv_type)
@@ -206,7 +207,7 @@ class MineActivity : BaseActivity() {
                     )
                 }
                 channel.send(view)
-                if (num < operationDataVos.size) {
+                if (num < operationDataVos.size - 1) {
                     val viewLine = LayoutInflater.from(this@MineActivity).inflate(R.layout.item_mine_line, null)
                     channel.send(viewLine)
                 }
