@@ -501,7 +501,7 @@ class CleanActivity : BaseActivity() {
             }
             val photoFile: File? =
                 if (mCurrentPhotoPath != null && mCurrentPhotoPath.toString().isNotEmpty()) File(mCurrentPhotoPath) else null
-            if (mCurrentPhotoPath != null) {
+            if (photoFile != null && photoFile.length() > 0) {
                 // Naming by milliseconds gives the watermarked copy its own file, so the camera's
                 // file is not overwritten.
                 val mPicName = System.currentTimeMillis().toString()
@@ -517,8 +517,10 @@ class CleanActivity : BaseActivity() {
                 val compressPath = ImageUtils.getCompressJpgFileAbsolutePath(this)
                 ImageUtils.luBanCompress(this, savePath, compressPath, object :
                     ImageUtils.ImageCompressCallBack {
-                    // If compression fails, nothing is uploaded and no loading indicator is shown.
+                    // If compression fails, nothing is uploaded and no loading indicator is shown;
+                    // a toast asks for another photo.
                     override fun onFailure(msg: String?) {
+                        toastError(this@CleanActivity, "图片处理失败，请重新拍照")
                     }
 
                     override fun onSucceed(file: File?) {
