@@ -116,6 +116,7 @@ class MaintainRecordActivity : BaseActivity(), BaseQuickAdapter.RequestLoadMoreL
                       // A later page shorter than pageSize is taken as the last page, so paging
                       // ends and pageNum stays unchanged.
                       if (t.data.size < pageSize){
+                          maintainRecordAdapter?.setNewData(list)
                           maintainRecordAdapter?.loadMoreEnd()
                       }else {
                           maintainRecordAdapter?.setNewData(list)
