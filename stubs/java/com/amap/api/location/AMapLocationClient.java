@@ -58,6 +58,12 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     /** Stops reporting and lets go of the listener. */
     public void onDestroy() {
         stopLocation();

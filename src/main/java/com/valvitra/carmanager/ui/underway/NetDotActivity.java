@@ -627,5 +627,17 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        AMapLocationClient client = this.mLocationClient;
+        if (client != null) {
+            client.stopLocation();
+            client.unRegisterLocationListener(this);
+            client.onDestroy();
+            this.mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
