@@ -764,6 +764,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                 photoFile = createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                toastError(this, "无法创建图片文件，请检查存储空间")
             }
 
             // Continue only if the File was successfully created
@@ -786,6 +787,13 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
     private var mLocationClientOption: AMapLocationClientOption? = null
 
     private var mLocation: String? = null
+
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
 
     private val TAG = "RefuelActivity"
     /**
@@ -830,9 +838,11 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                         //压缩
                         val imageCompressPath = ImageUtils.getCompressJpgFileAbsolutePath(this)
                         ImageUtils.luBanCompress(this, rotatePath, imageCompressPath, object : ImageUtils.ImageCompressCallBack {
-                            // A failed compression is dropped without upload or toast. Loading has
+                            // A failed compression is not uploaded and shows a toast. Loading has
                             // not been shown yet at this point, so nothing is left spinning.
-                            override fun onFailure(path: String?) {}
+                            override fun onFailure(path: String?) {
+                                toastError(this@RefuelActivity, "图片处理失败，请重新拍照")
+                            }
 
                             override fun onSucceed(file: File?) {
                                 mCurrentUploadPhotoPath = file?.absolutePath
