@@ -81,12 +81,15 @@ public class BreakageImageAdapter extends RecyclerView.Adapter{
             holder.removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int layoutPosition = holder.getLayoutPosition();
-                    // Removes the entry at the index captured when this item was bound, changing
-                    // the shared list in place. No notify call is made here. The listener gets the
-                    // current layout position and the changed list.
-                    images.remove(position);
-                    listener.onImageRemoved(layoutPosition,images);
+                    int adapterPosition = holder.getAdapterPosition();
+                    if(adapterPosition==RecyclerView.NO_POSITION){
+                        return;
+                    }
+                    // Removes the entry at the item's current adapter position, changing the
+                    // shared list in place. No notify call is made here. The listener gets that
+                    // same position and the changed list.
+                    images.remove(adapterPosition);
+                    listener.onImageRemoved(adapterPosition,images);
                 }
             });
         }
