@@ -270,9 +270,11 @@ public class UnderwayAdapter extends RecyclerView.Adapter<UnderwayAdapter.Underw
             holder.freeTimeText.setText("0时");
 
         }
-        // When the last clean time is null, the view is not written.
+        // When the last clean time is null, the view is cleared.
         if (items.get(position).getCarVo().getLastCleanTime()!=null) {
             holder.lastCleanText.setText(ExtensionsKt.getTimeStr2(items.get(position).getCarVo().getLastCleanTime()));
+        }else {
+            holder.lastCleanText.setText("");
         }
         // A depot name, when present, wins over the car's own location.
         if (items.get(position).getDepotVo()==null) {
@@ -281,9 +283,11 @@ public class UnderwayAdapter extends RecyclerView.Adapter<UnderwayAdapter.Underw
             holder.locationText.setText(items.get(position).getDepotVo().getDepotName());
         }
         // The image is requested only for a non-null thumbnail URL. Otherwise the ImageView is
-        // left untouched.
+        // cleared.
         if (items.get(position).getCarVo().getCarThumbnailUrl() != null) {
             ImageLoader.INSTANCE.loadImage(context, ImageLoadOptions.newBuilder().crossFade(true).url(ExtensionsKt.toImageUrl(items.get(position).getCarVo().getCarThumbnailUrl())).imageView(holder.carImage).build());
+        }else {
+            holder.carImage.setImageDrawable(null);
         }
 
         // Click handlers are attached only if a listener is set before binding. Setting it later
