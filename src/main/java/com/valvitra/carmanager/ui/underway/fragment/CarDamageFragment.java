@@ -294,7 +294,7 @@ public final class CarDamageFragment extends BaseFragment<FragmentCarDamageBindi
             list.add("车外伤");
         }
 
-        FragmentManager fm = this.getFragmentManager();
+        FragmentManager fm = this.getChildFragmentManager();
         if (fm == null) {
             Intrinsics.throwNpe();
         }
