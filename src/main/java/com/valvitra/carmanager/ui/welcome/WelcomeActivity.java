@@ -17,6 +17,7 @@ import com.valvitra.carmanager.utils.StatusBarUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -26,10 +27,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class WelcomeActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
+    private Disposable timerDisposable;
 
     // 两秒后按登录状态跳转到首页或登录页
     private final void init() {
-        Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        this.timerDisposable = Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
 
             @Override
             public final void accept(Long tick) {
@@ -82,6 +84,14 @@ public final class WelcomeActivity extends AppCompatActivity {
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.timerDisposable != null) {
+            this.timerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public WelcomeActivity() {
