@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -111,8 +112,8 @@ public class CameraAndSubmitPictureUtils {
     /**
      * Scales to roughly 1024x768 first, then tries quality 50, 40, 30, 20, 10 until the JPEG is
      * under 251 KB. At quality 10 it stops even if still larger. The file is named by the current
-     * millisecond in the app's external pictures directory. Write errors are only printed, and the
-     * File is returned anyway. Only the scaled copy is recycled, not the caller's bitmap.
+     * millisecond in the app's external pictures directory. Write errors are printed and null is
+     * returned. Only the scaled copy is recycled, not the caller's bitmap.
      */
     public static File compressImage(Bitmap bitmap, Context context) {
         Bitmap scaledBitmap = ratio2(bitmap, 1024.0F, 768.0F);
@@ -140,6 +141,7 @@ public class CameraAndSubmitPictureUtils {
             bos.write(byteStream.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             // Closing bos also closes the FileOutputStream beneath it.
             if ((byteStream != null) && (bos != null) && (fileStream != null)) {
@@ -151,6 +153,7 @@ public class CameraAndSubmitPictureUtils {
                     bos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
         }
@@ -222,7 +225,12 @@ public class CameraAndSubmitPictureUtils {
         try {
             URLConnection connection = new URL(url).openConnection();
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            try {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,7 +246,11 @@ public class CameraAndSubmitPictureUtils {
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=? ", new String[]{path}, null);
         if ((cursor != null) && (cursor.moveToFirst())) {
             int id = cursor.getInt(cursor.getColumnIndex("_id"));
+            cursor.close();
             return Uri.withAppendedPath(Uri.parse("content://media/external/images/media"), "" + id);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         if (file.exists()) {
             ContentValues values = new ContentValues();
@@ -433,6 +445,7 @@ public class CameraAndSubmitPictureUtils {
         } catch (Exception e) {
             Log.e("111", e.getMessage());
             e.printStackTrace();
+            return;
         }
         String path = file.getAbsolutePath();
         try {
@@ -443,7 +456,7 @@ public class CameraAndSubmitPictureUtils {
         }
         // Asks the media scanner to index the file so galleries list it.
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-        // Duration 0 is Toast.LENGTH_SHORT. The toast shows even if writing failed.
+        // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped when writing throws.
         Toast.makeText(context, "图片保存成功", 0).show();
     }
 
