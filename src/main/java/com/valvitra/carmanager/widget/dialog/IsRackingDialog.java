@@ -185,6 +185,7 @@ public class IsRackingDialog extends RootDialog {
                         isLeftRackingCause = 30;
                         ll_dialog_packing_right.setVisibility(View.GONE);
                         rb_dialog_packing_cause1.setTextSize(17);
+                        rb_dialog_packing_cause7.setTextSize(15);
                         rb_dialog_packing_cause3.setTextSize(15);
                         rb_dialog_packing_cause4.setTextSize(15);
                         rb_dialog_packing_cause5.setTextSize(15);
@@ -207,6 +208,7 @@ public class IsRackingDialog extends RootDialog {
                         ll_dialog_packing_right.setVisibility(View.GONE);
                         rb_dialog_packing_cause1.setTextSize(15);
                         rb_dialog_packing_cause3.setTextSize(17);
+                        rb_dialog_packing_cause7.setTextSize(15);
                         rb_dialog_packing_cause4.setTextSize(15);
                         rb_dialog_packing_cause5.setTextSize(15);
                         rb_dialog_packing_cause6.setTextSize(15);
@@ -218,6 +220,7 @@ public class IsRackingDialog extends RootDialog {
                         rb_dialog_packing_cause1.setTextSize(15);
                         rb_dialog_packing_cause3.setTextSize(15);
                         rb_dialog_packing_cause4.setTextSize(17);
+                        rb_dialog_packing_cause7.setTextSize(15);
                         rb_dialog_packing_cause5.setTextSize(15);
                         rb_dialog_packing_cause6.setTextSize(15);
                         break;
@@ -230,6 +233,7 @@ public class IsRackingDialog extends RootDialog {
                         rb_dialog_packing_cause3.setTextSize(15);
                         rb_dialog_packing_cause4.setTextSize(15);
                         rb_dialog_packing_cause5.setTextSize(17);
+                        rb_dialog_packing_cause7.setTextSize(15);
                         rb_dialog_packing_cause6.setTextSize(15);
                         break;
                     case R.id.rb_dialog_packing_cause6:
@@ -241,6 +245,7 @@ public class IsRackingDialog extends RootDialog {
                         rb_dialog_packing_cause4.setTextSize(15);
                         rb_dialog_packing_cause5.setTextSize(15);
                         rb_dialog_packing_cause6.setTextSize(17);
+                        rb_dialog_packing_cause7.setTextSize(15);
                         break;
 
                     default:
