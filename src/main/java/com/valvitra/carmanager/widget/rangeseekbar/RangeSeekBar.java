@@ -34,7 +34,7 @@ public class RangeSeekBar extends View {
      */
     public static class SeekBar {
         private float value;
-        private Typeface typeface = Typeface.DEFAULT;
+        private Typeface typeface;
 
         SeekBar(float value) {
             this.value = value;
@@ -145,7 +145,9 @@ public class RangeSeekBar extends View {
         canvas.drawCircle(x, y, thumbRadius(), paint);
         paint.setColor(Color.DKGRAY);
         Typeface typeface = paint.getTypeface();
-        paint.setTypeface(seekBar.typeface);
+        if (seekBar.typeface != null) {
+            paint.setTypeface(seekBar.typeface);
+        }
         int step = Math.round(seekBar.value);
         canvas.drawText(labels == null ? String.valueOf(step) : labels[step].toString(), x, y - thumbRadius() - 4 * density, paint);
         paint.setTypeface(typeface);
