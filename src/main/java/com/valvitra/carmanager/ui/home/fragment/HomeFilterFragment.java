@@ -54,6 +54,7 @@ import com.valvitra.eventbus.event.HomeFilterRefreshEvent;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -99,6 +100,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private CarTypeFilterAdapter oTypeAdapter;
     private ArrayList<CarTypeResult.CarTypeData> eTypeList = new ArrayList();
     private ArrayList<CarTypeResult.CarTypeData> oTypeList = new ArrayList();
+    private final ArrayDeque<Boolean> pendingTypes = new ArrayDeque<>();
     private boolean isShowCity;
     private boolean isShowArea;
     private boolean isOil;
@@ -203,14 +205,15 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         carTypeData.observe(owner, (Observer) (new Observer() {
             public final void handleCarTypeResult(@Nullable CarTypeResult result) {
                 Loading.dismiss();
+                Boolean requested = HomeFilterFragment.this.pendingTypes.poll();
+                boolean forOil = requested != null ? requested : HomeFilterFragment.this.isOil;
                 // An empty data list counts as a failure here. The old list is kept and the server
                 // message is shown as an error.
                 if (result != null && result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                     CarTypeFilterAdapter adapter;
-                    // Which list receives the result depends on isOil when the response arrives,
-                    // not when it was requested. Switching tabs while a request is in flight puts
-                    // the result into the list of the newly shown tab.
-                    if (HomeFilterFragment.this.isOil) {
+                    // The result goes to the list of the tab that asked for it, even when the
+                    // other tab is showing by the time it arrives.
+                    if (forOil) {
                         HomeFilterFragment.this.oTypeList.clear();
                         HomeFilterFragment.this.oTypeList.addAll(result.getData());
                         adapter = HomeFilterFragment.this.oTypeAdapter;
@@ -1090,6 +1093,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         Loading.show(context);
         HomeFilterViewModel viewModel = this.getViewModel();
         if (viewModel != null) {
+            this.pendingTypes.add(isOil);
             viewModel.loadCarType(params);
         }
 
