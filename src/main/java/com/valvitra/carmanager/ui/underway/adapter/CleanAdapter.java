@@ -80,12 +80,15 @@ public class CleanAdapter extends RecyclerView.Adapter{
             holder.removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int layoutPosition = holder.getLayoutPosition();
-                    // Removal uses the bind-time index and mutates the shared list. The adapter is
-                    // not notified here. The listener receives the layout position and the same
-                    // list and has to refresh the display.
-                    images.remove(position);
-                    listener.onImageRemoved(layoutPosition,images);
+                    int adapterPosition = holder.getAdapterPosition();
+                    if(adapterPosition==RecyclerView.NO_POSITION){
+                        return;
+                    }
+                    // Removal uses the item's current adapter position and mutates the shared
+                    // list. The adapter is not notified here. The listener receives that position
+                    // and the same list and has to refresh the display.
+                    images.remove(adapterPosition);
+                    listener.onImageRemoved(adapterPosition,images);
                 }
             });
         }
