@@ -191,6 +191,7 @@ public class CameraAndSubmitPictureUtils {
             bos.write(byteStream.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if ((byteStream != null) && (bos != null) && (fileStream != null)) {
                 try {
@@ -201,6 +202,7 @@ public class CameraAndSubmitPictureUtils {
                     bos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
         }
