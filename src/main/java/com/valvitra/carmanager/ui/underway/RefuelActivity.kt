@@ -822,7 +822,7 @@ class RefuelActivity : BaseActivity(), AMapLocationListener {
                         file = File(mCurrentPhotoPath)
                     }
                     //加水印并且就是在本地图片进行的加水印的操作
-                    if (mCurrentPhotoPath != null) {
+                    if (file != null && file.length() > 0) {
                         // Decode the camera file, undo its rotation, stamp the current time as a
                         // watermark, save it to a new file named by the millisecond clock, then
                         // compress and upload. The camera file at mCurrentPhotoPath stays where it

@@ -63,16 +63,26 @@ public class RecordJobsTest extends AppTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
-    /** Taps an add-photo view, answers the camera with a small JPEG in its EXTRA_OUTPUT, and waits for the upload. */
-    private void photo(Activity screen, int tap) throws Exception {
+    /** Taps an add-photo view and returns the camera request that it sends. */
+    private ShadowActivity.IntentForResult camera(Activity screen, int tap) {
         view(screen, tap).performClick();
         ShadowActivity.IntentForResult shot;
         do {
             shot = shadowOf(screen).getNextStartedActivityForResult();
         } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction()));
+        return shot;
+    }
+
+    /** The file that the camera request's EXTRA_OUTPUT points at: the FileProvider address, in the app's pictures folder. */
+    private File outputOf(ShadowActivity.IntentForResult shot) {
         Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera writes where the FileProvider address points: the app's pictures folder.
-        File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        return new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+    }
+
+    /** Taps an add-photo view, answers the camera with a small JPEG in its EXTRA_OUTPUT, and waits for the upload. */
+    private void photo(Activity screen, int tap) throws Exception {
+        ShadowActivity.IntentForResult shot = camera(screen, tap);
+        File file = outputOf(shot);
         assertTrue(file.exists());
         Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
@@ -120,6 +130,10 @@ public class RecordJobsTest extends AppTestBase {
     @Test
     public void refuelWithoutPhotosIsRefused() {
         RefuelActivity refuel = launch(RefuelActivity.class, new Intent().putExtra("taskId", "o1"));
+        // a camera that answers without a picture leaves the slot empty, and its empty file goes
+        ShadowActivity.IntentForResult shot = camera(refuel, R.id.ll_refuel_image1);
+        shadowOf(refuel).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        assertTrue(!outputOf(shot).exists());
         view(refuel, R.id.tv_refuel_submit).performClick();
         assertEquals("请上传加油前仪表里程照片", toast());
         assertTrue(!refuel.isFinishing());
