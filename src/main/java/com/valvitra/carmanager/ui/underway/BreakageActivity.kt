@@ -480,12 +480,12 @@ class BreakagePhotoTaker(private val activity: Activity, private val rxPermissio
 
     /**
      * For a photo that came back (RESULT_OK): watermark, compress, and give upload the part and the
-     * compressed file's path. A cancelled shot leaves only its empty file, which is deleted.
+     * compressed file's path. A cancelled or empty shot leaves only its empty file, which is deleted.
      */
     fun onPhotoTaken(resultCode: Int, upload: (MultipartBody.Part, String) -> Unit) {
         val photoPath = mCurrentPhotoPath ?: return
         val file = File(photoPath)
-        if (resultCode != Activity.RESULT_OK) {
+        if (resultCode != Activity.RESULT_OK || file.length() <= 0) {
             if (file.length() <= 0) file.delete()
             return
         }
@@ -495,8 +495,10 @@ class BreakagePhotoTaker(private val activity: Activity, private val rxPermissio
         bitmap = CameraAndSubmitPictureUtils.addTextWatermark(activity, bitmap, MyCheckUtils.getTimes(), true)
         CameraAndSubmitPictureUtils.save(bitmap, out, Bitmap.CompressFormat.JPEG, true)
         ImageUtils.luBanCompress(activity, out.absolutePath, ImageUtils.getCompressJpgFileAbsolutePath(activity), object : ImageUtils.ImageCompressCallBack {
-            // A failed compression is dropped without upload.
-            override fun onFailure(path: String?) {}
+            // A failed compression is dropped without upload, with a toast.
+            override fun onFailure(path: String?) {
+                toastError(activity, "图片处理失败，请重新拍照")
+            }
 
             override fun onSucceed(file: File?) {
                 if (file == null) return
