@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.List;
 
 /** J19 breakage, J20 repair and J21 repair records of li's order o1 (car8), and of o3 (car4). */
@@ -65,7 +66,14 @@ public class OrderRecordJobsTest extends AppTestBase {
         Dialog remarks = ShadowDialog.getLatestDialog();
         remarks.findViewById(R.id.tv_breakage_remarks_submit).performClick();
         assertEquals("请输入备注", toast());
-        ((EditText) remarks.findViewById(R.id.et_dialog_breakage_remarks)).setText("前杠右侧刮擦");
+        // the remark stops at 300 characters, with the cursor behind the last one kept
+        EditText remark = remarks.findViewById(R.id.et_dialog_breakage_remarks);
+        remark.setText(String.join("", Collections.nCopies(300, "刮")));
+        remark.setSelection(300);
+        remark.append("擦");
+        assertEquals(300, remark.length());
+        assertEquals(300, remark.getSelectionStart());
+        remark.setText("前杠右侧刮擦");
         remarks.findViewById(R.id.tv_breakage_remarks_submit).performClick();
         view(breakage, R.id.tv_breakage_submit).performClick();
         waitUntil("the record's submit", breakage::isFinishing);
