@@ -54,6 +54,7 @@ import com.valvitra.eventbus.event.HomeFilterRefreshEvent;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -99,9 +100,11 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private CarTypeFilterAdapter oTypeAdapter;
     private ArrayList<CarTypeResult.CarTypeData> eTypeList = new ArrayList();
     private ArrayList<CarTypeResult.CarTypeData> oTypeList = new ArrayList();
+    private final ArrayDeque<Boolean> pendingTypes = new ArrayDeque<>();
     private boolean isShowCity;
     private boolean isShowArea;
     private boolean isOil;
+    private boolean filterPending;
     private String[] electricArray;
     private String[] oilArray;
     private String electricNum = "100";
@@ -198,17 +201,19 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
         MutableLiveData<CarTypeResult> carTypeData = viewModel.getCarTypeResult();
         LifecycleOwner owner = (LifecycleOwner) this;
+        carTypeData.removeObservers(owner);
         carTypeData.observe(owner, (Observer) (new Observer() {
             public final void handleCarTypeResult(@Nullable CarTypeResult result) {
                 Loading.dismiss();
+                Boolean requested = HomeFilterFragment.this.pendingTypes.poll();
+                boolean forOil = requested != null ? requested : HomeFilterFragment.this.isOil;
                 // An empty data list counts as a failure here. The old list is kept and the server
                 // message is shown as an error.
                 if (result != null && result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                     CarTypeFilterAdapter adapter;
-                    // Which list receives the result depends on isOil when the response arrives,
-                    // not when it was requested. Switching tabs while a request is in flight puts
-                    // the result into the list of the newly shown tab.
-                    if (HomeFilterFragment.this.isOil) {
+                    // The result goes to the list of the tab that asked for it, even when the
+                    // other tab is showing by the time it arrives.
+                    if (forOil) {
                         HomeFilterFragment.this.oTypeList.clear();
                         HomeFilterFragment.this.oTypeList.addAll(result.getData());
                         adapter = HomeFilterFragment.this.oTypeAdapter;
@@ -247,6 +252,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getTaskTypeResult().removeObservers(owner);
         viewModel.getTaskTypeResult().observe(owner, (Observer) (new Observer() {
             public final void handleTaskTypeResult(@Nullable TaskTypeResult result) {
                 Loading.dismiss();
@@ -277,6 +283,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getFilterAreaResult().removeObservers(owner);
         viewModel.getFilterAreaResult().observe(owner, (Observer) (new Observer() {
             public final void handleFilterAreaResult(@Nullable FilterAreaResult result) {
                 Loading.dismiss();
@@ -317,9 +324,15 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getCarsOfDepotByTypeResult().removeObservers(owner);
         viewModel.getCarsOfDepotByTypeResult().observe(owner, (Observer) (new Observer() {
             public final void handleDepotResult(@Nullable CarsOfDepotByTypeResult result) {
                 Loading.dismiss();
+                if (!HomeFilterFragment.this.filterPending) {
+                    return;
+                }
+
+                HomeFilterFragment.this.filterPending = false;
                 if (result != null) {
                     result.getCode();
                     if (result.getCode() == 200) {
@@ -347,9 +360,15 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             throw new NullPointerException();
         }
 
+        viewModel.getCarsByTypeAndElecAndOilResult().removeObservers(owner);
         viewModel.getCarsByTypeAndElecAndOilResult().observe(owner, (Observer) (new Observer() {
             public final void handleElecOilResult(@Nullable CarsByTypeAndElecAndOilResult result) {
                 Loading.dismiss();
+                if (!HomeFilterFragment.this.filterPending) {
+                    return;
+                }
+
+                HomeFilterFragment.this.filterPending = false;
                 if (result != null) {
                     result.getCode();
                     if (result.getCode() == 200) {
@@ -945,6 +964,10 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                         adapter.notifyDataSetChanged();
                     }
 
+                    if (HomeFilterFragment.this.getView() == null) {
+                        return;
+                    }
+
                     HomeFilterFragment.this.isShowCity = !HomeFilterFragment.this.isShowCity;
                     HomeFilterFragment.this.updatePopLayout();
                     return;
@@ -964,6 +987,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         };
         Function2<Context, Throwable, Unit> onError = new Function2<Context, Throwable, Unit>() {
             public final void handle(@Nullable Context errorContext, @NotNull Throwable error) {
+                Loading.dismiss();
                 Context mContext = HomeFilterFragment.this.getMContext();
                 if (mContext != null) {
                     ExtensionsKt.toastError(mContext, "无数据返回");
@@ -1069,6 +1093,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         Loading.show(context);
         HomeFilterViewModel viewModel = this.getViewModel();
         if (viewModel != null) {
+            this.pendingTypes.add(isOil);
             viewModel.loadCarType(params);
         }
 
@@ -1342,6 +1367,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 return;
             }
 
+            this.filterPending = true;
             viewModel.filterByCarType(this.data);
         } else {
             Loading.show(this.getMContext());
@@ -1350,6 +1376,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 return;
             }
 
+            this.filterPending = true;
             viewModel.filterByTask(this.data);
         }
     }
@@ -1593,6 +1620,10 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         this.chooseAreaId = event.getAreaId();
         this.chooseCityName = event.getCityName();
         this.chooseAreaName = event.getAreaName();
+        if (this.getView() == null) {
+            return;
+        }
+
         TextView textView = (TextView) this._$_findCachedViewById(R.id.city_name);
         textView.setText((CharSequence) this.chooseCityName);
         if (this.chooseAreaName.length() > 0) {
