@@ -34,8 +34,7 @@ public final class Navigator {
 		public final void navigateToHome(@NotNull Activity activity) {
 			Intrinsics.checkParameterIsNotNull(activity, "activity");
 			Intent intent = new Intent((Context) activity, HomeActivity.class);
-			// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-			intent.addFlags(268435456 | 32768);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			activity.startActivity(intent);
 		}
 	}

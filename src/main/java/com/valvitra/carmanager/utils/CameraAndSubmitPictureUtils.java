@@ -458,8 +458,8 @@ public class CameraAndSubmitPictureUtils {
         }
         // Asks the media scanner to index the file so galleries list it.
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-        // Duration 0 is Toast.LENGTH_SHORT. The toast is skipped when writing throws.
-        Toast.makeText(context, "图片保存成功", 0).show();
+        // The toast is skipped when writing throws.
+        Toast.makeText(context, "图片保存成功", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -220,7 +220,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                             propertyView.setText((CharSequence) propertyText);
                             TextView shownView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
                             Intrinsics.checkExpressionValueIsNotNull(shownView, "tv_net_dot2");
-                            shownView.setVisibility(0);
+                            shownView.setVisibility(View.VISIBLE);
                             break depotPropertyDone;
                         }
                     }
@@ -231,7 +231,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 propertyView.setText((CharSequence) "");
                 TextView hiddenView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
                 Intrinsics.checkExpressionValueIsNotNull(hiddenView, "tv_net_dot2");
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
             }
 
             HomeDepotData parkingData = this.mHomeDepotData;
@@ -278,19 +278,19 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                     if (code != null && code.intValue() == 200 && result.getData() != null) {
                         LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot_empty);
                         Intrinsics.checkExpressionValueIsNotNull(emptyLayout, "ll_net_dot_empty");
-                        emptyLayout.setVisibility(8);
+                        emptyLayout.setVisibility(View.GONE);
                         RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
                         Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
                         carListView.setVisibility(View.VISIBLE);
                         LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_low_power);
                         Intrinsics.checkExpressionValueIsNotNull(lowPowerLayout, "ll_low_power");
-                        lowPowerLayout.setVisibility(0);
+                        lowPowerLayout.setVisibility(View.VISIBLE);
                         LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot);
                         Intrinsics.checkExpressionValueIsNotNull(netDotLayout, "ll_net_dot");
-                        netDotLayout.setVisibility(0);
+                        netDotLayout.setVisibility(View.VISIBLE);
                         TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot1);
                         Intrinsics.checkExpressionValueIsNotNull(depotNameView, "tv_net_dot1");
-                        depotNameView.setVisibility(0);
+                        depotNameView.setVisibility(View.VISIBLE);
                         result.getData().getLowElecNum();
                         TextView lowPowerNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.low_power_num);
                         Intrinsics.checkExpressionValueIsNotNull(lowPowerNumView, "low_power_num");
@@ -438,19 +438,19 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
 
                 LinearLayout emptyLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot_empty);
                 Intrinsics.checkExpressionValueIsNotNull(emptyLayout, "ll_net_dot_empty");
-                emptyLayout.setVisibility(0);
+                emptyLayout.setVisibility(View.VISIBLE);
                 RecyclerView carListView = (RecyclerView) NetDotActivity.this._$_findCachedViewById(R.id.rl_net_dot);
                 Intrinsics.checkExpressionValueIsNotNull(carListView, "rl_net_dot");
-                carListView.setVisibility(8);
+                carListView.setVisibility(View.GONE);
                 LinearLayout netDotLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_net_dot);
                 Intrinsics.checkExpressionValueIsNotNull(netDotLayout, "ll_net_dot");
-                netDotLayout.setVisibility(8);
+                netDotLayout.setVisibility(View.GONE);
                 TextView depotNameView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot1);
                 Intrinsics.checkExpressionValueIsNotNull(depotNameView, "tv_net_dot1");
-                depotNameView.setVisibility(8);
+                depotNameView.setVisibility(View.GONE);
                 LinearLayout lowPowerLayout = (LinearLayout) NetDotActivity.this._$_findCachedViewById(R.id.ll_low_power);
                 Intrinsics.checkExpressionValueIsNotNull(lowPowerLayout, "ll_low_power");
-                lowPowerLayout.setVisibility(8);
+                lowPowerLayout.setVisibility(View.GONE);
             }
 
             @Override

@@ -173,19 +173,19 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
                     Loading.dismiss();
                     LinearLayout layout = (LinearLayout) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.ll_recently_order_empty);
                     Intrinsics.checkExpressionValueIsNotNull(layout, "ll_recently_order_empty");
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                     RecyclerView view = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                     Intrinsics.checkExpressionValueIsNotNull(view, "rcl_recently_sanpitsu_order");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 if (result != null && result.getCode() == 200) {
                     if (!((Collection) result.getData()).isEmpty()) {
                         LinearLayout layout = (LinearLayout) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.ll_recently_order_empty);
                         Intrinsics.checkExpressionValueIsNotNull(layout, "ll_recently_order_empty");
-                        layout.setVisibility(8);
+                        layout.setVisibility(View.GONE);
                         RecyclerView view = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                         Intrinsics.checkExpressionValueIsNotNull(view, "rcl_recently_sanpitsu_order");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         LinearLayoutManager manager = new LinearLayoutManager((Context) RecentlySanpitsuOrderActivity.this);
                         manager.setOrientation(1);
                         RecyclerView view1 = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
@@ -212,10 +212,10 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
                 }
                 LinearLayout layout = (LinearLayout) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.ll_recently_order_empty);
                 Intrinsics.checkExpressionValueIsNotNull(layout, "ll_recently_order_empty");
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 RecyclerView view = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                 Intrinsics.checkExpressionValueIsNotNull(view, "rcl_recently_sanpitsu_order");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Loading.dismiss();
             }
 

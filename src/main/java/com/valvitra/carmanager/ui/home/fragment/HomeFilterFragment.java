@@ -896,31 +896,31 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private final void updatePopLayout() {
         if (!this.isShowArea && !this.isShowCity) {
             View includePop = this._$_findCachedViewById(R.id.include_pop);
-            includePop.setVisibility(8);
+            includePop.setVisibility(View.GONE);
         } else {
             View includePop = this._$_findCachedViewById(R.id.include_pop);
-            includePop.setVisibility(0);
+            includePop.setVisibility(View.VISIBLE);
         }
 
         RecyclerView recyclerView;
         if (this.isShowCity) {
             ((ImageView) this._$_findCachedViewById(R.id.city_arrow)).animate().rotation(180.0F);
             recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.city_rc);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
             ((ImageView) this._$_findCachedViewById(R.id.city_arrow)).animate().rotation(0.0F);
             recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.city_rc);
-            recyclerView.setVisibility(4);
+            recyclerView.setVisibility(View.INVISIBLE);
         }
 
         if (this.isShowArea) {
             ((ImageView) this._$_findCachedViewById(R.id.area_arrow)).animate().rotation(180.0F);
             recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.area_rc);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         } else {
             ((ImageView) this._$_findCachedViewById(R.id.area_arrow)).animate().rotation(0.0F);
             recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.area_rc);
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
         }
 
     }
@@ -1053,14 +1053,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         this.isInTaskFilter = true;
         this.setFilterText(true);
         View includeView = this._$_findCachedViewById(R.id.include_task);
-        includeView.setVisibility(0);
+        includeView.setVisibility(View.VISIBLE);
         includeView = this._$_findCachedViewById(R.id.include_car_type);
-        includeView.setVisibility(8);
+        includeView.setVisibility(View.GONE);
         this.isOil = false;
         LinearLayout layout = (LinearLayout) this._$_findCachedViewById(R.id.ll_electric);
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         layout = (LinearLayout) this._$_findCachedViewById(R.id.ll_oil);
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         TextView carText = (TextView) this._$_findCachedViewById(R.id.electric_car);
         Context context = this.getMContext();
         if (context == null) {
@@ -1404,9 +1404,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 HomeFilterFragment.this.isInTaskFilter = true;
                 HomeFilterFragment.this.setFilterText(true);
                 View includeTask = HomeFilterFragment.this._$_findCachedViewById(R.id.include_task);
-                includeTask.setVisibility(0);
+                includeTask.setVisibility(View.VISIBLE);
                 View includeCarType = HomeFilterFragment.this._$_findCachedViewById(R.id.include_car_type);
-                includeCarType.setVisibility(8);
+                includeCarType.setVisibility(View.GONE);
             }
         }));
         TextView carTypeChoose = (TextView) this._$_findCachedViewById(R.id.car_type_choose);
@@ -1422,9 +1422,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 HomeFilterFragment.this.isInTaskFilter = false;
                 HomeFilterFragment.this.setFilterText(false);
                 View includeTask = HomeFilterFragment.this._$_findCachedViewById(R.id.include_task);
-                includeTask.setVisibility(8);
+                includeTask.setVisibility(View.GONE);
                 View includeCarType = HomeFilterFragment.this._$_findCachedViewById(R.id.include_car_type);
-                includeCarType.setVisibility(0);
+                includeCarType.setVisibility(View.VISIBLE);
             }
         }));
         TextView electricCar = (TextView) this._$_findCachedViewById(R.id.electric_car);
@@ -1433,9 +1433,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = false;
                 LinearLayout llElectric = (LinearLayout) HomeFilterFragment.this._$_findCachedViewById(R.id.ll_electric);
-                llElectric.setVisibility(0);
+                llElectric.setVisibility(View.VISIBLE);
                 LinearLayout llOil = (LinearLayout) HomeFilterFragment.this._$_findCachedViewById(R.id.ll_oil);
-                llOil.setVisibility(8);
+                llOil.setVisibility(View.GONE);
                 TextView electricText = (TextView) HomeFilterFragment.this._$_findCachedViewById(R.id.electric_car);
                 Context context = HomeFilterFragment.this.getMContext();
                 if (context == null) {
@@ -1463,9 +1463,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = true;
                 LinearLayout llElectric = (LinearLayout) HomeFilterFragment.this._$_findCachedViewById(R.id.ll_electric);
-                llElectric.setVisibility(8);
+                llElectric.setVisibility(View.GONE);
                 LinearLayout llOil = (LinearLayout) HomeFilterFragment.this._$_findCachedViewById(R.id.ll_oil);
-                llOil.setVisibility(0);
+                llOil.setVisibility(View.VISIBLE);
                 TextView electricText = (TextView) HomeFilterFragment.this._$_findCachedViewById(R.id.electric_car);
                 Context context = HomeFilterFragment.this.getMContext();
                 if (context == null) {
