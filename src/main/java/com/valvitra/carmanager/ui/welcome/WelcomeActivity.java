@@ -41,7 +41,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                     org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(WelcomeActivity.this, LoginActivity.class, new Pair[]{});
                 }
                 WelcomeActivity.this.finish();
-                WelcomeActivity.this.overridePendingTransition(17432576, 17432577);
+                WelcomeActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
     }
