@@ -33,7 +33,7 @@ public final class Navigator {
 
 		public final void navigateToHome(@NotNull Activity activity) {
 			Intrinsics.checkParameterIsNotNull(activity, "activity");
-			Intent intent = new Intent((Context) activity, HomeActivity.class);
+			Intent intent = new Intent(activity, HomeActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			activity.startActivity(intent);
 		}

@@ -150,7 +150,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
         this.mHomeDepotData = (HomeDepotData) this.getIntent().getParcelableExtra("mHomeDepotData");
 
         if (this.mLocationClient == null) {
-            this.mLocationClient = new AMapLocationClient((Context) this);
+            this.mLocationClient = new AMapLocationClient(this);
             this.mLocationClientOption = new AMapLocationClientOption();
             AMapLocationClient client = this.mLocationClient;
             if (client != null) {
@@ -178,7 +178,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
             TextView nameView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot1);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "tv_net_dot1");
             HomeDepotData depotData = this.mHomeDepotData;
-            nameView.setText((CharSequence) (depotData != null ? depotData.getDepotName() : null));
+            nameView.setText(depotData != null ? depotData.getDepotName() : null);
             depotData = this.mHomeDepotData;
             depotPropertyDone: {
                 depotPropertyHidden: {
@@ -217,7 +217,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                 propertyText = "\u5c5e\u6027\uff1a\u7ef4\u4fee\u5382";
                             }
 
-                            propertyView.setText((CharSequence) propertyText);
+                            propertyView.setText(propertyText);
                             TextView shownView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
                             Intrinsics.checkExpressionValueIsNotNull(shownView, "tv_net_dot2");
                             shownView.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
 
                 TextView propertyView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
                 Intrinsics.checkExpressionValueIsNotNull(propertyView, "tv_net_dot2");
-                propertyView.setText((CharSequence) "");
+                propertyView.setText("");
                 TextView hiddenView = (TextView) this._$_findCachedViewById(R.id.tv_net_dot2);
                 Intrinsics.checkExpressionValueIsNotNull(hiddenView, "tv_net_dot2");
                 hiddenView.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 countText = "0/" + this.totalPark;
             }
 
-            countView.setText((CharSequence) countText);
+            countView.setText(countText);
         }
     }
 
@@ -269,7 +269,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
         JsonObject request = new JsonObject();
         request.addProperty("depotId", this.depotId);
         this.getViewModel().getCarsByDepotIdAndCondition(request);
-        LifecycleOwner owner = (LifecycleOwner) this;
+        LifecycleOwner owner = this;
         this.getViewModel().getSortCarsData().observe(owner, (Observer<CarsByConditionResult>) (new Observer<CarsByConditionResult>() {
             public final void handleCarsByConditionResult(@Nullable CarsByConditionResult result) {
                 Loading.dismiss();
@@ -294,11 +294,11 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                         result.getData().getLowElecNum();
                         TextView lowPowerNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.low_power_num);
                         Intrinsics.checkExpressionValueIsNotNull(lowPowerNumView, "low_power_num");
-                        lowPowerNumView.setText((CharSequence) String.valueOf(result.getData().getLowElecNum()));
+                        lowPowerNumView.setText(String.valueOf(result.getData().getLowElecNum()));
                         result.getData().getTerminalFilureNum();
                         TextView terminalFaultView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.terminal_fault_num);
                         Intrinsics.checkExpressionValueIsNotNull(terminalFaultView, "terminal_fault_num");
-                        terminalFaultView.setText((CharSequence) String.valueOf(result.getData().getTerminalFilureNum()));
+                        terminalFaultView.setText(String.valueOf(result.getData().getTerminalFilureNum()));
                         if (result.getData().getChooseOfTimeShareCars() != null && !result.getData().getChooseOfTimeShareCars().isEmpty()) {
                             NetDotActivity.this.dotCarList.addAll((Collection) result.getData().getChooseOfTimeShareCars());
                         }
@@ -327,11 +327,11 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                             StringBuilder builder = new StringBuilder();
                             builder.append(String.valueOf(NetDotActivity.this.dotCarList.size()));
                             builder.append('/');
-                            carNumView.setText((CharSequence) builder.append(NetDotActivity.this.totalPark).toString());
+                            carNumView.setText(builder.append(NetDotActivity.this.totalPark).toString());
                         } else {
                             TextView carNumView = (TextView) NetDotActivity.this._$_findCachedViewById(R.id.tv_net_dot_num);
                             Intrinsics.checkExpressionValueIsNotNull(carNumView, "tv_net_dot_num");
-                            carNumView.setText((CharSequence) ("0/" + NetDotActivity.this.totalPark));
+                            carNumView.setText("0/" + NetDotActivity.this.totalPark);
                         }
 
                         adapter = (HomeDotCarAdapter) carAdapterRef.element;
@@ -357,8 +357,8 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                     request.addProperty("carId", ((HomeCarData) ((HomeDotCarAdapter) carAdapterRef.element).getData().get(position)).getCarId());
                                     request.addProperty("userId", ExtensionsKt.getSp().getString("login.user.id"));
                                     request.addProperty("userStartLocation", ExtensionsKt.getSp().getString("location_str"));
-                                    request.addProperty("latitude", (Number) lngLat.latitude);
-                                    request.addProperty("longitude", (Number) lngLat.longitude);
+                                    request.addProperty("latitude", lngLat.latitude);
+                                    request.addProperty("longitude", lngLat.longitude);
                                     NetDotActivity.this.getViewModel().addOrderAndUpdateCarStatus(request);
                                 } else if (view.getId() == R.id.search_car) {
                                     Loading.show(NetDotActivity.this.getMContext());
@@ -458,17 +458,17 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 handleCarsByConditionResult(result);
             }
         }));
-        this.getViewModel().getSearchCarResult().observe(owner, (Observer) (new Observer<HomeSearchCarResult>() {
+        this.getViewModel().getSearchCarResult().observe(owner, new Observer<HomeSearchCarResult>() {
             public final void handleSearchCarResult(@Nullable HomeSearchCarResult result) {
                 if (result == null) {
                     if (NetworkUtils.isConnected()) {
                         NetDotActivity activity = NetDotActivity.this;
-                        CharSequence message = (CharSequence) "\u8bf7\u6c42\u5931\u8d25\u3002\u3002";
-                        Toast toast = Toast.makeText((Context) activity, message, 0);
+                        CharSequence message = "\u8bf7\u6c42\u5931\u8d25\u3002\u3002";
+                        Toast toast = Toast.makeText(activity, message, 0);
                         toast.show();
                         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     } else {
-                        Toast toast = Toast.makeText((Context) NetDotActivity.this, (CharSequence) "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0);
+                        Toast toast = Toast.makeText(NetDotActivity.this, "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0);
                         toast.show();
                         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     }
@@ -477,14 +477,14 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 }
 
                 if (result != null && result.getCode() == 200) {
-                    CharSequence message = (CharSequence) result.getMsg();
+                    CharSequence message = result.getMsg();
                     if (result.getData()) {
                         ExtensionsKt.toastNormal((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u6210\u529f" : (String) result.getMsg());
                     } else {
                         ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
                     }
                 } else if (result != null && 200 != result.getCode()) {
-                    CharSequence message = (CharSequence) result.getMsg();
+                    CharSequence message = result.getMsg();
                     ExtensionsKt.toastError((Activity) NetDotActivity.this, message == null || StringsKt.isBlank(message) ? "\u5bfb\u8f66\u5931\u8d25" : (String) result.getMsg());
                 }
 
@@ -495,19 +495,19 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
             public void onChanged(@Nullable HomeSearchCarResult result) {
                 handleSearchCarResult(result);
             }
-        }));
+        });
         // The reply to starting an operation: on success the new order (data is its id) opens
         // as the order under way.
-        this.getViewModel().getBeginOrderData().observe(owner, (Observer) (new Observer<BeginOperationResult>() {
+        this.getViewModel().getBeginOrderData().observe(owner, new Observer<BeginOperationResult>() {
             @Override
             public void onChanged(@Nullable BeginOperationResult result) {
                 Loading.dismiss();
                 if (result == null) {
-                    Toast.makeText((Context) NetDotActivity.this, (CharSequence) (NetworkUtils.isConnected() ? "\u8bf7\u6c42\u5931\u8d25\u3002\u3002" : "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001"), 0).show();
+                    Toast.makeText(NetDotActivity.this, NetworkUtils.isConnected() ? "\u8bf7\u6c42\u5931\u8d25\u3002\u3002" : "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0).show();
                 } else if (result.getCode() == 200) {
                     ExtensionsKt.toastNormal((Activity) NetDotActivity.this, result.getMsg() == null || StringsKt.isBlank(result.getMsg()) ? "\u5f00\u59cb\u8fd0\u7ef4" : result.getMsg());
                     HomeCarData car = NetDotActivity.this.mOperationCar;
-                    Intent intent = new Intent((Context) NetDotActivity.this, OperationsInActivity.class);
+                    Intent intent = new Intent(NetDotActivity.this, OperationsInActivity.class);
                     intent.putExtra("carID", car.getCarId());
                     intent.putExtra("orderId", result.getData());
                     intent.putExtra("isHaveDot", NetDotActivity.this.mHomeDepotData != null);
@@ -520,14 +520,14 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                     ExtensionsKt.toastError((Activity) NetDotActivity.this, result.getMsg() == null || StringsKt.isBlank(result.getMsg()) ? "\u670d\u52a1\u5668\u5f02\u5e38" : result.getMsg());
                 }
             }
-        }));
+        });
     }
 
     @Override
     public void initClicks() {
         TextView titleInfo = (TextView) this._$_findCachedViewById(R.id.tbTitleInfo);
         Intrinsics.checkExpressionValueIsNotNull(titleInfo, "tbTitleInfo");
-        com.jakewharton.rxbinding3.view.RxView.clicks((View) titleInfo).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer<Unit>() {
+        com.jakewharton.rxbinding3.view.RxView.clicks(titleInfo).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
                 if (NetDotActivity.this.mHomeDepotData != null) {
@@ -545,7 +545,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                                 Intrinsics.throwNpe();
                             }
 
-                            depotName = (CharSequence) depotData.getDepotName();
+                            depotName = depotData.getDepotName();
                             if (depotName == null) {
                                 Intrinsics.throwNpe();
                             }
@@ -597,7 +597,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
 
                         LatLng targetLatLng = new LatLng(latitude, longitude);
                         NetDotActivity activity = NetDotActivity.this;
-                        Context context = (Context) NetDotActivity.this.getMContext();
+                        Context context = NetDotActivity.this.getMContext();
                         LatLng currentLocation = NetDotActivity.this.mCurrentLocation;
                         activity.mNavigationDialog = new NavigationDialog(context, currentLocation, targetLatLng, destinationName);
                         NavigationDialog dialog = NetDotActivity.this.mNavigationDialog;
@@ -612,7 +612,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                 }
 
             }
-        }));
+        });
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
         if (viewModel3 == null) {
             Intrinsics.throwNpe();
         }
-        viewModel3.getMGetLastOrdersResult().observe((LifecycleOwner) this, (Observer) new Observer() {
+        viewModel3.getMGetLastOrdersResult().observe(this, new Observer() {
             public final void handleResult(@Nullable GetLastOrdersResult result) {
                 if (result == null) {
                     RecentlySanpitsuOrderActivity activity;
@@ -167,7 +167,7 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
                         activity = RecentlySanpitsuOrderActivity.this;
                         message = "请求失败。。";
                     }
-                    Toast toast = Toast.makeText(activity, (CharSequence) message, 0);
+                    Toast toast = Toast.makeText(activity, message, 0);
                     toast.show();
                     Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     Loading.dismiss();
@@ -186,12 +186,12 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
                         RecyclerView view = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                         Intrinsics.checkExpressionValueIsNotNull(view, "rcl_recently_sanpitsu_order");
                         view.setVisibility(View.VISIBLE);
-                        LinearLayoutManager manager = new LinearLayoutManager((Context) RecentlySanpitsuOrderActivity.this);
+                        LinearLayoutManager manager = new LinearLayoutManager(RecentlySanpitsuOrderActivity.this);
                         manager.setOrientation(1);
                         RecyclerView view1 = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                         Intrinsics.checkExpressionValueIsNotNull(view1, "rcl_recently_sanpitsu_order");
-                        view1.setLayoutManager((RecyclerView.LayoutManager) manager);
-                        RecentOrderAdapter2 adapter = new RecentOrderAdapter2((Context) RecentlySanpitsuOrderActivity.this,
+                        view1.setLayoutManager(manager);
+                        RecentOrderAdapter2 adapter = new RecentOrderAdapter2(RecentlySanpitsuOrderActivity.this,
                                 result.getData());
                         RecyclerView view2 = (RecyclerView) RecentlySanpitsuOrderActivity.this._$_findCachedViewById(R.id.rcl_recently_sanpitsu_order);
                         Intrinsics.checkExpressionValueIsNotNull(view2, "rcl_recently_sanpitsu_order");

@@ -35,7 +35,7 @@ public final class AreaFilterAdapter extends BaseQuickAdapter {
         if (helper != null) {
             TextView areaView = (TextView) helper.getView(R.id.area);
             if (areaView != null) {
-                areaView.setText(item != null ? (CharSequence) item.getAreaName() : null);
+                areaView.setText(item != null ? item.getAreaName() : null);
             }
         }
     }

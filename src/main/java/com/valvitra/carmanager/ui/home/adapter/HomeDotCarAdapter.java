@@ -118,14 +118,14 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         if (helper != null) {
             TextView textView = helper.getView(R.id.car_no);
             if (textView != null) {
-                textView.setText((CharSequence) (data != null ? data.getCarNo() : null));
+                textView.setText(data != null ? data.getCarNo() : null);
             }
         }
         //车系
         if (helper != null) {
             TextView textView = helper.getView(R.id.car_model);
             if (textView != null) {
-                textView.setText((CharSequence) (data != null ? data.getCarTypeName() : null));
+                textView.setText(data != null ? data.getCarTypeName() : null);
             }
         }
         //维修人员，操作人
@@ -137,7 +137,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         if (helper != null) {
             TextView textView = helper.getView(R.id.work_name);
             if (textView != null) {
-                textView.setText((CharSequence) name);
+                textView.setText(name);
             }
         }
 
@@ -164,28 +164,28 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.engine_type);
                         if (textView != null) {
-                            textView.setText((CharSequence) "电量/油量：");
+                            textView.setText("电量/油量：");
                         }
                     }
 
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.electric_quantity);
                         if (textView != null) {
-                            textView.setText((CharSequence) (elecNum + "/" + OilNum));
+                            textView.setText(elecNum + "/" + OilNum);
                         }
                     }
                 } else if (Intrinsics.areEqual(data != null ? data.getEngineType() : null, "3")) {
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.engine_type);
                         if (textView != null) {
-                            textView.setText((CharSequence) "油量：");
+                            textView.setText("油量：");
                         }
                     }
 
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.electric_quantity);
                         if (textView != null) {
-                            textView.setText((CharSequence) OilNum);
+                            textView.setText(OilNum);
                         }
                     }
                 }
@@ -193,13 +193,13 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.engine_type);
                     if (textView != null) {
-                        textView.setText((CharSequence) "电量：");
+                        textView.setText("电量：");
                     }
                 }
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.electric_quantity);
                     if (textView != null) {
-                        textView.setText((CharSequence) elecNum);
+                        textView.setText(elecNum);
                     }
                 }
             }
@@ -207,14 +207,14 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             if (helper != null) {
                 TextView textView = helper.getView(R.id.engine_type);
                 if (textView != null) {
-                    textView.setText((CharSequence) "电量：");
+                    textView.setText("电量：");
                 }
             }
 
             if (helper != null) {
                 TextView textView = helper.getView(R.id.electric_quantity);
                 if (textView != null) {
-                    textView.setText((CharSequence) elecNum);
+                    textView.setText(elecNum);
                 }
             }
         }
@@ -229,7 +229,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         if (helper != null) {
             TextView textView = helper.getView(R.id.endurance);
             if (textView != null) {
-                textView.setText((CharSequence) mile);
+                textView.setText(mile);
             }
         }
 
@@ -239,9 +239,9 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         // contains neither "K17" nor "K12" always show the voltage line. A null model name or null
         // data takes the else branch below.
         if (data != null && (carTypeName = data.getCarTypeName()) != null
-                && StringsKt.indexOf((CharSequence) carTypeName, "K17", 0, false) == -1
+                && StringsKt.indexOf(carTypeName, "K17", 0, false) == -1
                 && (carTypeName = data.getCarTypeName()) != null
-                && StringsKt.indexOf((CharSequence) carTypeName, "K12", 0, false) == -1) {
+                && StringsKt.indexOf(carTypeName, "K12", 0, false) == -1) {
             if (helper != null) {
                 TextView textView = helper.getView(R.id.voltage);
                 if (textView != null) {
@@ -256,16 +256,16 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (textView != null) {
                         // "0.##" keeps at most two decimals and drops trailing zeros. For example,
                         // 12.456 becomes "12.46V" and 12.0 becomes "12V".
-                        textView.setText((CharSequence) (new StringBuilder()
+                        textView.setText(new StringBuilder()
                                 .append(new DecimalFormat("0.##").format(data.getVoltage().doubleValue()))
-                                .append("V").toString()));
+                                .append("V").toString());
                     }
                 }
             } else {
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.voltage);
                     if (textView != null) {
-                        textView.setText((CharSequence) Html.fromHtml("<font color=#FF4747>异常</font>"));
+                        textView.setText(Html.fromHtml("<font color=#FF4747>异常</font>"));
                     }
                 }
             }
@@ -287,9 +287,9 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.voltage);
                         if (textView != null) {
-                            textView.setText((CharSequence) (new StringBuilder()
+                            textView.setText(new StringBuilder()
                                     .append(new DecimalFormat("0.##").format(data.getVoltage().doubleValue()))
-                                    .append("V").toString()));
+                                    .append("V").toString());
                         }
                     }
                 } else {
@@ -303,7 +303,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.voltage);
                         if (textView != null) {
-                            textView.setText((CharSequence) Html.fromHtml("<font color=#FF4747>异常</font>"));
+                            textView.setText(Html.fromHtml("<font color=#FF4747>异常</font>"));
                         }
                     }
                 }
@@ -318,7 +318,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.voltage);
                     if (textView != null) {
-                        textView.setText((CharSequence) Html.fromHtml("<font color=#FF4747>异常</font>"));
+                        textView.setText(Html.fromHtml("<font color=#FF4747>异常</font>"));
                     }
                 }
             }
@@ -333,21 +333,21 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.vehicle_engine);
                     if (textView != null) {
-                        textView.setText((CharSequence) "在线");
+                        textView.setText("在线");
                     }
                 }
             } else if (Intrinsics.areEqual(data != null ? data.isOnline() : null, "2")) {
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.vehicle_engine);
                     if (textView != null) {
-                        textView.setText((CharSequence) "小电瓶亏电");
+                        textView.setText("小电瓶亏电");
                     }
                 }
             } else if (Intrinsics.areEqual(data != null ? data.isOnline() : null, "3")) {
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.vehicle_engine);
                     if (textView != null) {
-                        textView.setText((CharSequence) "终端故障");
+                        textView.setText("终端故障");
                     }
                 }
 
@@ -355,7 +355,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                 if (helper != null) {
                     TextView textView = helper.getView(R.id.vehicle_engine);
                     if (textView != null) {
-                        textView.setText((CharSequence) " ");
+                        textView.setText(" ");
                     }
                 }
             }
@@ -363,7 +363,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             if (helper != null) {
                 TextView textView = helper.getView(R.id.vehicle_engine);
                 if (textView != null) {
-                    textView.setText((CharSequence) " ");
+                    textView.setText(" ");
                 }
             }
 
@@ -374,14 +374,14 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         if (helper != null) {
             TextView textView = helper.getView(R.id.idle_time);
             if (textView != null) {
-                textView.setText((CharSequence) ExtensionsKt.getTimeStr(data != null ? data.getFreeTime() : null));
+                textView.setText(ExtensionsKt.getTimeStr(data != null ? data.getFreeTime() : null));
             }
         }
 
         if (helper != null) {
             TextView textView = helper.getView(R.id.clean_time);
             if (textView != null) {
-                textView.setText((CharSequence) ExtensionsKt.getTimeStr2(data != null ? data.getLastCleanTime() : null));
+                textView.setText(ExtensionsKt.getTimeStr2(data != null ? data.getLastCleanTime() : null));
             }
         }
 
@@ -410,7 +410,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
         if (helper != null) {
             TextView textView = helper.getView(R.id.place);
             if (textView != null) {
-                textView.setText((CharSequence) location);
+                textView.setText(location);
             }
         }
 
@@ -535,7 +535,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                             if (helper != null) {
                                 TextView textView = helper.getView(R.id.reason);
                                 if (textView != null) {
-                                    textView.setText((CharSequence) ("原因： " + data.getOffLineReason()));
+                                    textView.setText("原因： " + data.getOffLineReason());
                                 }
                             }
                         }
@@ -570,7 +570,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                         if (helper != null) {
                             TextView textView = helper.getView(R.id.reason);
                             if (textView != null) {
-                                textView.setText((CharSequence) ("原因： " + data.getOffLineReason()));
+                                textView.setText("原因： " + data.getOffLineReason());
                             }
                         }
                     }
@@ -640,7 +640,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.reason);
                         if (textView != null) {
-                            textView.setText((CharSequence) ("原因： " + data.getOffLineReason()));
+                            textView.setText("原因： " + data.getOffLineReason());
                         }
                     }
                 } else {
@@ -658,7 +658,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             if (helper != null) {
                 TextView textView = helper.getView(R.id.state);
                 if (textView != null) {
-                    textView.setText((CharSequence) title);
+                    textView.setText(title);
                 }
             }
 
@@ -687,28 +687,28 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                         if (helper != null) {
                             TextView textView = helper.getView(R.id.vehicle_engine2);
                             if (textView != null) {
-                                textView.setText((CharSequence) "在线");
+                                textView.setText("在线");
                             }
                         }
                     } else if (Intrinsics.areEqual(data.isOnline(), "2")) {
                         if (helper != null) {
                             TextView textView = helper.getView(R.id.vehicle_engine2);
                             if (textView != null) {
-                                textView.setText((CharSequence) "小电瓶亏电");
+                                textView.setText("小电瓶亏电");
                             }
                         }
                     } else if (Intrinsics.areEqual(data.isOnline(), "3")) {
                         if (helper != null) {
                             TextView textView = helper.getView(R.id.vehicle_engine2);
                             if (textView != null) {
-                                textView.setText((CharSequence) "终端故障");
+                                textView.setText("终端故障");
                             }
                         }
                     } else {
                         if (helper != null) {
                             TextView textView = helper.getView(R.id.vehicle_engine2);
                             if (textView != null) {
-                                textView.setText((CharSequence) " ");
+                                textView.setText(" ");
                             }
                         }
 
@@ -717,7 +717,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                     if (helper != null) {
                         TextView textView = helper.getView(R.id.vehicle_engine2);
                         if (textView != null) {
-                            textView.setText((CharSequence) " ");
+                            textView.setText(" ");
                         }
                     }
 
@@ -756,7 +756,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             if (helper != null) {
                 TextView textView = helper.getView(R.id.state);
                 if (textView != null) {
-                    textView.setText((CharSequence) "车辆状态：");
+                    textView.setText("车辆状态：");
                 }
             }
             if (helper != null) {

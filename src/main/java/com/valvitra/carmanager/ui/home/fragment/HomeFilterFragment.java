@@ -200,9 +200,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         }
 
         MutableLiveData<CarTypeResult> carTypeData = viewModel.getCarTypeResult();
-        LifecycleOwner owner = (LifecycleOwner) this;
+        LifecycleOwner owner = this;
         carTypeData.removeObservers(owner);
-        carTypeData.observe(owner, (Observer) (new Observer() {
+        carTypeData.observe(owner, new Observer() {
             public final void handleCarTypeResult(@Nullable CarTypeResult result) {
                 Loading.dismiss();
                 Boolean requested = HomeFilterFragment.this.pendingTypes.poll();
@@ -246,14 +246,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void onChanged(Object result) {
                 this.handleCarTypeResult((CarTypeResult) result);
             }
-        }));
+        });
         viewModel = this.getViewModel();
         if (viewModel == null) {
             throw new NullPointerException();
         }
 
         viewModel.getTaskTypeResult().removeObservers(owner);
-        viewModel.getTaskTypeResult().observe(owner, (Observer) (new Observer() {
+        viewModel.getTaskTypeResult().observe(owner, new Observer() {
             public final void handleTaskTypeResult(@Nullable TaskTypeResult result) {
                 Loading.dismiss();
                 if (result != null) {
@@ -277,14 +277,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void onChanged(Object result) {
                 this.handleTaskTypeResult((TaskTypeResult) result);
             }
-        }));
+        });
         viewModel = this.getViewModel();
         if (viewModel == null) {
             throw new NullPointerException();
         }
 
         viewModel.getFilterAreaResult().removeObservers(owner);
-        viewModel.getFilterAreaResult().observe(owner, (Observer) (new Observer() {
+        viewModel.getFilterAreaResult().observe(owner, new Observer() {
             public final void handleFilterAreaResult(@Nullable FilterAreaResult result) {
                 Loading.dismiss();
                 if (result != null) {
@@ -318,14 +318,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void onChanged(Object result) {
                 this.handleFilterAreaResult((FilterAreaResult) result);
             }
-        }));
+        });
         viewModel = this.getViewModel();
         if (viewModel == null) {
             throw new NullPointerException();
         }
 
         viewModel.getCarsOfDepotByTypeResult().removeObservers(owner);
-        viewModel.getCarsOfDepotByTypeResult().observe(owner, (Observer) (new Observer() {
+        viewModel.getCarsOfDepotByTypeResult().observe(owner, new Observer() {
             public final void handleDepotResult(@Nullable CarsOfDepotByTypeResult result) {
                 Loading.dismiss();
                 if (!HomeFilterFragment.this.filterPending) {
@@ -354,14 +354,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void onChanged(Object result) {
                 this.handleDepotResult((CarsOfDepotByTypeResult) result);
             }
-        }));
+        });
         viewModel = this.getViewModel();
         if (viewModel == null) {
             throw new NullPointerException();
         }
 
         viewModel.getCarsByTypeAndElecAndOilResult().removeObservers(owner);
-        viewModel.getCarsByTypeAndElecAndOilResult().observe(owner, (Observer) (new Observer() {
+        viewModel.getCarsByTypeAndElecAndOilResult().observe(owner, new Observer() {
             public final void handleElecOilResult(@Nullable CarsByTypeAndElecAndOilResult result) {
                 Loading.dismiss();
                 if (!HomeFilterFragment.this.filterPending) {
@@ -388,7 +388,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             public void onChanged(Object result) {
                 this.handleElecOilResult((CarsByTypeAndElecAndOilResult) result);
             }
-        }));
+        });
     }
 
     /**
@@ -398,7 +398,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private final void initTaskView() {
         RecyclerView taskTypeRc = (RecyclerView) this._$_findCachedViewById(R.id.task_type_rc);
         Context mContext = this.getMContext();
-        taskTypeRc.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(mContext, 3)));
+        taskTypeRc.setLayoutManager(new GridLayoutManager(mContext, 3));
         taskTypeRc = (RecyclerView) this._$_findCachedViewById(R.id.task_type_rc);
         Context context = this.getMContext();
         if (context == null) {
@@ -546,7 +546,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
      */
     private final void initCarTypeView() {
         RecyclerView electricCarRc = (RecyclerView) this._$_findCachedViewById(R.id.electric_car_rc);
-        electricCarRc.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(this.getMContext(), 3)));
+        electricCarRc.setLayoutManager(new GridLayoutManager(this.getMContext(), 3));
         this.eTypeAdapter = new CarTypeFilterAdapter(R.layout.home_item_car_type, this.eTypeList);
         electricCarRc = (RecyclerView) this._$_findCachedViewById(R.id.electric_car_rc);
         electricCarRc.setAdapter((RecyclerView.Adapter) this.eTypeAdapter);
@@ -566,7 +566,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         }
 
         RecyclerView oilCarRc = (RecyclerView) this._$_findCachedViewById(R.id.oil_car_rc);
-        oilCarRc.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(this.getMContext(), 3)));
+        oilCarRc.setLayoutManager(new GridLayoutManager(this.getMContext(), 3));
         this.oTypeAdapter = new CarTypeFilterAdapter(R.layout.home_item_car_type, this.oTypeList);
         oilCarRc = (RecyclerView) this._$_findCachedViewById(R.id.oil_car_rc);
         oilCarRc.setAdapter((RecyclerView.Adapter) this.oTypeAdapter);
@@ -589,8 +589,8 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     }
 
     private final void setFilterText(boolean chooseTask) {
-        SpannableString taskText = new SpannableString((CharSequence) "筛选任务");
-        SpannableString carTypeText = new SpannableString((CharSequence) "车型选择");
+        SpannableString taskText = new SpannableString("筛选任务");
+        SpannableString carTypeText = new SpannableString("车型选择");
         TextAppearanceSpan carTypeSpan;
         if (chooseTask) {
             // The span runs from 0 to 4, which matches the four-character titles. A longer title
@@ -605,9 +605,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
         carTypeText.setSpan(carTypeSpan, 0, 4, 17);
         TextView textView = (TextView) this._$_findCachedViewById(R.id.filter_task);
-        textView.setText((CharSequence) taskText);
+        textView.setText(taskText);
         textView = (TextView) this._$_findCachedViewById(R.id.car_type_choose);
-        textView.setText((CharSequence) carTypeText);
+        textView.setText(carTypeText);
     }
 
     /**
@@ -810,7 +810,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     private final void initPopLists() {
         RecyclerView areaRc = (RecyclerView) this._$_findCachedViewById(R.id.area_rc);
         FragmentActivity activity = this.getActivity();
-        areaRc.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) activity)));
+        areaRc.setLayoutManager(new LinearLayoutManager(activity));
         this.areaAdapter = new AreaFilterAdapter(R.layout.item_popup_area_choose, this.areaList);
         areaRc = (RecyclerView) this._$_findCachedViewById(R.id.area_rc);
         areaRc.setAdapter((RecyclerView.Adapter) this.areaAdapter);
@@ -820,7 +820,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 @Override
                 public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     TextView areaName = (TextView) HomeFilterFragment.this._$_findCachedViewById(R.id.area_name);
-                    areaName.setText((CharSequence) ((FilterAreaResult.FilterAreaData) HomeFilterFragment.this.areaList.get(position)).getAreaName());
+                    areaName.setText(((FilterAreaResult.FilterAreaData) HomeFilterFragment.this.areaList.get(position)).getAreaName());
                     // Picking an area commits both area and city. The city comes from the area's
                     // city id, not from the row checked in the city list. If no city in cityList
                     // matches, for example because the city list was never loaded, the city
@@ -831,7 +831,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                     for (int index = 0; index < size; index++) {
                         if (TextUtils.equals(((FilterAreaResult.FilterAreaData) HomeFilterFragment.this.areaList.get(position)).getCityId(), ((HomeCityData) HomeFilterFragment.this.cityList.get(index)).getManageCityId())) {
                             TextView cityName = (TextView) HomeFilterFragment.this._$_findCachedViewById(R.id.city_name);
-                            cityName.setText((CharSequence) ((HomeCityData) HomeFilterFragment.this.cityList.get(index)).getManageCityName());
+                            cityName.setText(((HomeCityData) HomeFilterFragment.this.cityList.get(index)).getManageCityName());
                             HomeFilterFragment.this.chooseCityId = ((HomeCityData) HomeFilterFragment.this.cityList.get(index)).getManageCityId();
                             HomeFilterFragment.this.chooseCityName = ((HomeCityData) HomeFilterFragment.this.cityList.get(index)).getManageCityName();
                             ((HomeCityData) HomeFilterFragment.this.cityList.get(index)).setCheck(true);
@@ -856,7 +856,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
         RecyclerView cityRc = (RecyclerView) this._$_findCachedViewById(R.id.city_rc);
         activity = this.getActivity();
-        cityRc.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager((Context) activity)));
+        cityRc.setLayoutManager(new LinearLayoutManager(activity));
         this.cityAdapter = new CityFilterAdapter(R.layout.item_popup_city_choose, this.cityList);
         cityRc = (RecyclerView) this._$_findCachedViewById(R.id.city_rc);
         cityRc.setAdapter((RecyclerView.Adapter) this.cityAdapter);
@@ -1001,16 +1001,16 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 return Unit.INSTANCE;
             }
         };
-        allCity.subscribeWith((io.reactivex.Observer) new RxDisposableObserverWithError(observerContext, onSuccess, onError));
+        allCity.subscribeWith(new RxDisposableObserverWithError(observerContext, onSuccess, onError));
     }
 
     private final void setRefreshData() {
         this.data = new JsonObject();
         this.taskChooseData = (TaskTypeResult.TaskTypeData) null;
         TextView textView = (TextView) this._$_findCachedViewById(R.id.city_name);
-        textView.setText((CharSequence) ExtensionsKt.getSp().getString("location_city_name"));
+        textView.setText(ExtensionsKt.getSp().getString("location_city_name"));
         textView = (TextView) this._$_findCachedViewById(R.id.area_name);
-        textView.setText((CharSequence) "全部");
+        textView.setText("全部");
         String cityId = ExtensionsKt.getSp().getString("location_city_id");
         this.chooseCityId = cityId;
         this.chooseAreaId = "";
@@ -1083,8 +1083,8 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
      */
     private final void getCarType(boolean isOil) {
         JsonObject params = new JsonObject();
-        params.addProperty("elecEngineType", (Boolean) (!isOil));
-        params.addProperty("oilEngineType", (Boolean) isOil);
+        params.addProperty("elecEngineType", !isOil);
+        params.addProperty("oilEngineType", isOil);
         Context context = this.getMContext();
         if (context == null) {
             throw new NullPointerException();
@@ -1354,14 +1354,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
             Loading.show(this.getMContext());
             // Both minimums are fixed at 0, so the left thumbs of the seek bars never reach the
             // request. Only the right-thumb values stored in oilNum and electricNum are used.
-            this.data.addProperty("oilMinValue", (Number) Integer.valueOf(0));
-            this.data.addProperty("oilMaxValue", (Number) Integer.valueOf(oilMaxValue));
-            this.data.addProperty("elecMinValue", (Number) Integer.valueOf(0));
+            this.data.addProperty("oilMinValue", 0);
+            this.data.addProperty("oilMaxValue", oilMaxValue);
+            this.data.addProperty("elecMinValue", 0);
             this.data.addProperty("oilCarTypeIds", oilCarTypeIds);
             this.data.addProperty("elecCarTypeIds", elecCarTypeIds);
             // electricNum is parsed here without the "45+" special case. Every entry of the
             // electric array therefore has to be a plain integer.
-            this.data.addProperty("elecMaxValue", (Number) Integer.valueOf(Integer.parseInt(this.electricNum)));
+            this.data.addProperty("elecMaxValue", Integer.parseInt(this.electricNum));
             HomeFilterViewModel viewModel = this.getViewModel();
             if (viewModel == null) {
                 return;
@@ -1398,7 +1398,7 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
     @Override
     public void initClicks() {
         TextView filterTask = (TextView) this._$_findCachedViewById(R.id.filter_task);
-        RxView.clicks((View) filterTask).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(filterTask).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isInTaskFilter = true;
@@ -1408,9 +1408,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 View includeCarType = HomeFilterFragment.this._$_findCachedViewById(R.id.include_car_type);
                 includeCarType.setVisibility(View.GONE);
             }
-        }));
+        });
         TextView carTypeChoose = (TextView) this._$_findCachedViewById(R.id.car_type_choose);
-        RxView.clicks((View) carTypeChoose).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(carTypeChoose).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 // Car type lists are fetched once and kept for the fragment's life. Opening the
@@ -1426,9 +1426,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                 View includeCarType = HomeFilterFragment.this._$_findCachedViewById(R.id.include_car_type);
                 includeCarType.setVisibility(View.VISIBLE);
             }
-        }));
+        });
         TextView electricCar = (TextView) this._$_findCachedViewById(R.id.electric_car);
-        RxView.clicks((View) electricCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(electricCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = false;
@@ -1456,9 +1456,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                     HomeFilterFragment.this.getCarType(false);
                 }
             }
-        }));
+        });
         TextView oilCar = (TextView) this._$_findCachedViewById(R.id.oil_car);
-        RxView.clicks((View) oilCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(oilCar).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.isOil = true;
@@ -1484,9 +1484,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                     HomeFilterFragment.this.getCarType(true);
                 }
             }
-        }));
+        });
         LinearLayout llCity = (LinearLayout) this._$_findCachedViewById(R.id.ll_city);
-        RxView.clicks((View) llCity).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(llCity).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 // Once cities are loaded, the row only toggles the popup. Otherwise
@@ -1499,9 +1499,9 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
                 HomeFilterFragment.this.loadCityDataInternal();
             }
-        }));
+        });
         LinearLayout llArea = (LinearLayout) this._$_findCachedViewById(R.id.ll_area);
-        RxView.clicks((View) llArea).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(llArea).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 // The area list is fetched again on every open, for the current chooseCityId.
@@ -1511,14 +1511,14 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
                     HomeFilterFragment.this.getAreaData(HomeFilterFragment.this.chooseCityId);
                 }
             }
-        }));
+        });
         TextView commit = (TextView) this._$_findCachedViewById(R.id.commit);
-        RxView.clicks((View) commit).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer() {
+        RxView.clicks(commit).throttleFirst(0L, TimeUnit.MILLISECONDS).subscribe(new Consumer() {
             @Override
             public void accept(Object click) {
                 HomeFilterFragment.this.submit();
             }
-        }));
+        });
     }
 
     @Override
@@ -1565,13 +1565,13 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
 
         this.chooseAreaName = areaName;
         TextView cityText = (TextView) this._$_findCachedViewById(R.id.city_name);
-        cityText.setText((CharSequence) this.chooseCityName);
+        cityText.setText(this.chooseCityName);
         TextView areaText = (TextView) this._$_findCachedViewById(R.id.area_name);
         // An empty area name means no area filter and shows the "全部" label.
         if (this.chooseAreaName.length() > 0) {
-            areaText.setText((CharSequence) this.chooseAreaName);
+            areaText.setText(this.chooseAreaName);
         } else {
-            areaText.setText((CharSequence) "全部");
+            areaText.setText("全部");
         }
 
         this.getTaskType();
@@ -1625,13 +1625,13 @@ public final class HomeFilterFragment extends BaseFragment<FragmentHomeFilterBin
         }
 
         TextView textView = (TextView) this._$_findCachedViewById(R.id.city_name);
-        textView.setText((CharSequence) this.chooseCityName);
+        textView.setText(this.chooseCityName);
         if (this.chooseAreaName.length() > 0) {
             textView = (TextView) this._$_findCachedViewById(R.id.area_name);
-            textView.setText((CharSequence) this.chooseAreaName);
+            textView.setText(this.chooseAreaName);
         } else {
             textView = (TextView) this._$_findCachedViewById(R.id.area_name);
-            textView.setText((CharSequence) "全部");
+            textView.setText("全部");
         }
 
         this.getTaskType();

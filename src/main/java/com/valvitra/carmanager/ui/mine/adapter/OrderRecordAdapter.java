@@ -38,7 +38,7 @@ public final class OrderRecordAdapter
         if (helper != null) {
             // The car type is appended after " · " only when it is non-blank, giving "plate ·
             // type"; otherwise only the plate is shown.
-            helper.setText(R.id.car_num, (item == null ? null : item.getCarCardNo()) + (item != null && item.getCarType() != null && !StringsKt.isBlank((CharSequence) item.getCarType()) ? " · " + item.getCarType() : ""));
+            helper.setText(R.id.car_num, (item == null ? null : item.getCarCardNo()) + (item != null && item.getCarType() != null && !StringsKt.isBlank(item.getCarType()) ? " · " + item.getCarType() : ""));
         }
         helper.setText(R.id.order_state, (Intrinsics.areEqual(orderStatus, "2") ? "已完成" : "后台取消"))
                 .setText(R.id.order_begin_date, item == null ? null : ExtensionsKt.dateMonthDayHoursMinuteFormat(item.getTaskStarttime()))

@@ -27,7 +27,7 @@ public final class WorkStateListAdapter
             (@Nullable BaseViewHolder helper, @Nullable CenterInfoResult.Data.StaffWorkStatus.OngoingOrderVo item) {
         //车牌号
         if (helper != null) {
-            helper.setText(R.id.item_work_state_working_tv_title, (item == null ? null : item.getCarCardNo()) + (item != null && item.getCarType() != null && !StringsKt.isBlank((CharSequence) item.getCarType()) ? " · " + item.getCarType() : ""));
+            helper.setText(R.id.item_work_state_working_tv_title, (item == null ? null : item.getCarCardNo()) + (item != null && item.getCarType() != null && !StringsKt.isBlank(item.getCarType()) ? " · " + item.getCarType() : ""));
         }
         //操作人 订单时间 耗时
         helper.setText(R.id.item_work_state_working_tv_name, item == null ? "" : (item.getOperaterName() != null ? item.getOperaterName() : ""))
