@@ -464,11 +464,11 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
                     if (NetworkUtils.isConnected()) {
                         NetDotActivity activity = NetDotActivity.this;
                         CharSequence message = "\u8bf7\u6c42\u5931\u8d25\u3002\u3002";
-                        Toast toast = Toast.makeText(activity, message, 0);
+                        Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                         toast.show();
                         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     } else {
-                        Toast toast = Toast.makeText(NetDotActivity.this, "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0);
+                        Toast toast = Toast.makeText(NetDotActivity.this, "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", Toast.LENGTH_SHORT);
                         toast.show();
                         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     }
@@ -503,7 +503,7 @@ public final class NetDotActivity extends BaseActivity implements AMapLocationLi
             public void onChanged(@Nullable BeginOperationResult result) {
                 Loading.dismiss();
                 if (result == null) {
-                    Toast.makeText(NetDotActivity.this, NetworkUtils.isConnected() ? "\u8bf7\u6c42\u5931\u8d25\u3002\u3002" : "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", 0).show();
+                    Toast.makeText(NetDotActivity.this, NetworkUtils.isConnected() ? "\u8bf7\u6c42\u5931\u8d25\u3002\u3002" : "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u72b6\u6001", Toast.LENGTH_SHORT).show();
                 } else if (result.getCode() == 200) {
                     ExtensionsKt.toastNormal((Activity) NetDotActivity.this, result.getMsg() == null || StringsKt.isBlank(result.getMsg()) ? "\u5f00\u59cb\u8fd0\u7ef4" : result.getMsg());
                     HomeCarData car = NetDotActivity.this.mOperationCar;

@@ -167,7 +167,7 @@ public final class RecentlySanpitsuOrderActivity extends BaseActivity {
                         activity = RecentlySanpitsuOrderActivity.this;
                         message = "请求失败。。";
                     }
-                    Toast toast = Toast.makeText(activity, message, 0);
+                    Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                     toast.show();
                     Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                     Loading.dismiss();
