@@ -72,20 +72,20 @@ public class ActivityLoginBinding extends ViewDataBinding {
         this.mDirtyFlags = -1;
         // The count 10 must stay one above the highest slot in sViewsWithIds (9), or the casts
         // below read past the array.
-        final Object[] os = mapBindings(component, view, 10, ActivityLoginBinding.sIncludes, ActivityLoginBinding.sViewsWithIds);
-        this.imageView = (ImageView)os[1];
-        this.autoCheckBox = (CheckBox)os[7];
-        this.saveCheckBox = (CheckBox)os[5];
-        this.accountEditText = (EditText)os[2];
-        this.passwordEditText = (EditText)os[3];
-        this.submitTextView = (TextView)os[8];
-        this.versionTextView = (TextView)os[9];
-        this.constraintLayout = (ConstraintLayout)os[0];
-        // os[0] is the root view passed in. Its layout tag is cleared once bind() has matched it,
+        final Object[] bindings = mapBindings(component, view, 10, ActivityLoginBinding.sIncludes, ActivityLoginBinding.sViewsWithIds);
+        this.imageView = (ImageView)bindings[1];
+        this.autoCheckBox = (CheckBox)bindings[7];
+        this.saveCheckBox = (CheckBox)bindings[5];
+        this.accountEditText = (EditText)bindings[2];
+        this.passwordEditText = (EditText)bindings[3];
+        this.submitTextView = (TextView)bindings[8];
+        this.versionTextView = (TextView)bindings[9];
+        this.constraintLayout = (ConstraintLayout)bindings[0];
+        // bindings[0] is the root view passed in. Its layout tag is cleared once bind() has matched it,
         // so calling bind() again on the same view throws.
         this.constraintLayout.setTag((Object)null);
-        this.divider2 = (View)os[4];
-        this.divider3 = (View)os[6];
+        this.divider2 = (View)bindings[4];
+        this.divider3 = (View)bindings[6];
         this.setRootTag(view);
         this.invalidateAll();
     }

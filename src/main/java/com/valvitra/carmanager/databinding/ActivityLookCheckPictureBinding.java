@@ -76,21 +76,21 @@ public class ActivityLookCheckPictureBinding extends ViewDataBinding {
         // reports pending bindings until the first executeBindings.
         this.mDirtyFlags = -1;
         // 11 covers slots 0 to 10. Adding a view to the map needs this count raised to match.
-        final Object[] os = mapBindings(component, view, 11, ActivityLookCheckPictureBinding.sIncludes, ActivityLookCheckPictureBinding.sViewsWithIds);
-        this.pictureFour = (RoundedImageView)os[9];
-        this.pictureOne = (RoundedImageView)os[3];
-        this.pictureThree = (RoundedImageView)os[7];
-        this.pictureTwo = (RoundedImageView)os[5];
-        this.guideline = (Guideline)os[10];
-        this.rootLayout = (LinearLayout)os[0];
-        // os[0] is the root. Its layout tag is cleared after bind() has checked it, so a second
+        final Object[] bindings = mapBindings(component, view, 11, ActivityLookCheckPictureBinding.sIncludes, ActivityLookCheckPictureBinding.sViewsWithIds);
+        this.pictureFour = (RoundedImageView)bindings[9];
+        this.pictureOne = (RoundedImageView)bindings[3];
+        this.pictureThree = (RoundedImageView)bindings[7];
+        this.pictureTwo = (RoundedImageView)bindings[5];
+        this.guideline = (Guideline)bindings[10];
+        this.rootLayout = (LinearLayout)bindings[0];
+        // bindings[0] is the root. Its layout tag is cleared after bind() has checked it, so a second
         // bind() on this view throws.
         this.rootLayout.setTag((Object)null);
-        this.textView10 = (TextView)os[8];
-        this.textView2 = (TextView)os[1];
-        this.textView5 = (TextView)os[2];
-        this.textView7 = (TextView)os[4];
-        this.textView9 = (TextView)os[6];
+        this.textView10 = (TextView)bindings[8];
+        this.textView2 = (TextView)bindings[1];
+        this.textView5 = (TextView)bindings[2];
+        this.textView7 = (TextView)bindings[4];
+        this.textView9 = (TextView)bindings[6];
         this.setRootTag(view);
         this.invalidateAll();
     }

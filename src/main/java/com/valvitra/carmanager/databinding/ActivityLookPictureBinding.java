@@ -40,9 +40,9 @@ public class ActivityLookPictureBinding extends ViewDataBinding {
         super(component, view, 0);
         this.mDirtyFlags = -1;
         // 2 covers the root at slot 0 and the linear layout at slot 1.
-        final Object[] os = mapBindings(component, view, 2, ActivityLookPictureBinding.sIncludes, ActivityLookPictureBinding.sViewsWithIds);
-        this.linearLayout = (LinearLayout)os[1];
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 2, ActivityLookPictureBinding.sIncludes, ActivityLookPictureBinding.sViewsWithIds);
+        this.linearLayout = (LinearLayout)bindings[1];
+        this.rootLayout = (LinearLayout)bindings[0];
         // Clears the layout tag on the root that bind() matched. After this, bind() on the same
         // view throws.
         this.rootLayout.setTag((Object)null);

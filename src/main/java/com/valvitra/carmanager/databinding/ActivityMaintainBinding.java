@@ -60,21 +60,21 @@ public class ActivityMaintainBinding extends ViewDataBinding {
         super(component, view, 0);
         this.mDirtyFlags = -1;
         // 8 covers slots 0 to 7. The highest slot in sViewsWithIds is 7.
-        final Object[] os = mapBindings(component, view, 8, ActivityMaintainBinding.sIncludes, ActivityMaintainBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(component, view, 8, ActivityMaintainBinding.sIncludes, ActivityMaintainBinding.sViewsWithIds);
         // Slot 5 holds a MyEditView and slot 6 a TextView despite the field names; the casts must
         // match the view types in the layout.
-        this.maintainEditOne = (MyEditView)os[5];
-        this.maintainEditTwo = (TextView)os[6];
-        this.maintainLayout = (LinearLayout)os[2];
-        this.rootLayout = (FrameLayout)os[0];
+        this.maintainEditOne = (MyEditView)bindings[5];
+        this.maintainEditTwo = (TextView)bindings[6];
+        this.maintainLayout = (LinearLayout)bindings[2];
+        this.rootLayout = (FrameLayout)bindings[0];
         // The root's layout tag is cleared, so bind() on the same view fails afterwards.
         this.rootLayout.setTag((Object)null);
-        this.contentLayout = (LinearLayout)os[1];
+        this.contentLayout = (LinearLayout)bindings[1];
         // Slot 1 is found by its tag rather than by id, and that tag is cleared as well.
         this.contentLayout.setTag((Object)null);
-        this.repairedCauseTextView = (TextView)os[3];
-        this.submitTextView = (TextView)os[7];
-        this.maintainView = (View)os[4];
+        this.repairedCauseTextView = (TextView)bindings[3];
+        this.submitTextView = (TextView)bindings[7];
+        this.maintainView = (View)bindings[4];
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -45,12 +45,12 @@ public class ActivityMaintainRecordBinding extends ViewDataBinding {
         super(component, view, 0);
         this.mDirtyFlags = -1;
         // 3 covers slots 0 to 2. Adding a view to the map needs this raised to one above its slot.
-        final Object[] os = mapBindings(component, view, 3, ActivityMaintainRecordBinding.sIncludes, ActivityMaintainRecordBinding.sViewsWithIds);
-        this.refreshLayout = (SwipeRefreshLayout)os[1];
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 3, ActivityMaintainRecordBinding.sIncludes, ActivityMaintainRecordBinding.sViewsWithIds);
+        this.refreshLayout = (SwipeRefreshLayout)bindings[1];
+        this.rootLayout = (LinearLayout)bindings[0];
         // Clears the layout tag that bind() matched, so binding the same root view again throws.
         this.rootLayout.setTag((Object)null);
-        this.recordRecyclerView = (RecyclerView)os[2];
+        this.recordRecyclerView = (RecyclerView)bindings[2];
         this.setRootTag(view);
         this.invalidateAll();
     }

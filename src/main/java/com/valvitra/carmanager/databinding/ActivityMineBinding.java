@@ -51,16 +51,16 @@ public class ActivityMineBinding extends ViewDataBinding {
     public ActivityMineBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        final Object[] os = mapBindings(component, view, 5, ActivityMineBinding.sIncludes, ActivityMineBinding.sViewsWithIds);
-        this.rootLayout = (FrameLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 5, ActivityMineBinding.sIncludes, ActivityMineBinding.sViewsWithIds);
+        this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         // Each included binding is linked to this one as its container before invalidateAll below
         // touches it.
-        setContainedBinding(this.includeMineRecord = (MineRecordBinding)os[4]);
-        this.contentLayout = (LinearLayout)os[1];
+        setContainedBinding(this.includeMineRecord = (MineRecordBinding)bindings[4]);
+        this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag((Object)null);
-        setContainedBinding(this.includeMineTop = (MineTopBinding)os[2]);
-        setContainedBinding(this.includeMineList = (MineListBinding)os[3]);
+        setContainedBinding(this.includeMineTop = (MineTopBinding)bindings[2]);
+        setContainedBinding(this.includeMineList = (MineListBinding)bindings[3]);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -67,18 +67,18 @@ public class ActivityMineSetBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         // The size 8 is the highest slot (7) plus one. A view added at slot 8 needs this raised,
         // or its slot falls outside the array.
-        Object[] os = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
-        agreementLayout = (FrameLayout) os[3];
-        changeLayout = (FrameLayout) os[1];
-        versionText = (TextView) os[6];
-        versionLayout = (FrameLayout) os[5];
-        rootLayout = (LinearLayout) os[0];
+        Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+        agreementLayout = (FrameLayout) bindings[3];
+        changeLayout = (FrameLayout) bindings[1];
+        versionText = (TextView) bindings[6];
+        versionLayout = (FrameLayout) bindings[5];
+        rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag so the root no longer matches the check in bind. setRootTag then
         // records this binding on the root.
         rootLayout.setTag(null);
-        logoutText = (TextView) os[7];
-        divider1 = (View) os[2];
-        divider2 = (View) os[4];
+        logoutText = (TextView) bindings[7];
+        divider1 = (View) bindings[2];
+        divider2 = (View) bindings[4];
         setRootTag(view);
         invalidateAll();
     }
@@ -94,13 +94,13 @@ public class ActivityMineSetBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityMineSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityMineSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
+        return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMineSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMineSetBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_set, group, z, bindingComponent);
+    public static ActivityMineSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityMineSetBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_set, group, attachToParent, bindingComponent);
     }
 
     @NonNull

@@ -72,20 +72,20 @@ public class ActivityNetDotBinding extends ViewDataBinding {
     public ActivityNetDotBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         super(bindingComponent, view, 0);
         // The size 10 is the highest slot (9) plus one.
-        Object[] os = mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
-        lowPowerLayout = (LinearLayout) os[5];
-        netDotLayout = (LinearLayout) os[2];
-        netDotEmptyLayout = (LinearLayout) os[9];
-        lowPowerNumText = (TextView) os[6];
-        rootLayout = (LinearLayout) os[0];
+        Object[] bindings = mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
+        lowPowerLayout = (LinearLayout) bindings[5];
+        netDotLayout = (LinearLayout) bindings[2];
+        netDotEmptyLayout = (LinearLayout) bindings[9];
+        lowPowerNumText = (TextView) bindings[6];
+        rootLayout = (LinearLayout) bindings[0];
         // Removes the layout tag once the root is mapped, so a second bind on this view fails the
         // tag check.
         rootLayout.setTag(null);
-        netDotRecycler = (RecyclerView) os[8];
-        terminalFaultNumText = (TextView) os[7];
-        netDot1Text = (TextView) os[1];
-        netDotNumText = (TextView) os[4];
-        netDot2Text = (TextView) os[3];
+        netDotRecycler = (RecyclerView) bindings[8];
+        terminalFaultNumText = (TextView) bindings[7];
+        netDot1Text = (TextView) bindings[1];
+        netDotNumText = (TextView) bindings[4];
+        netDot2Text = (TextView) bindings[3];
         setRootTag(view);
         invalidateAll();
     }
@@ -103,13 +103,13 @@ public class ActivityNetDotBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityNetDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityNetDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
+        return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityNetDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityNetDotBinding) DataBindingUtil.inflate(inflater, R.layout.activity_net_dot, group, z, bindingComponent);
+    public static ActivityNetDotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityNetDotBinding) DataBindingUtil.inflate(inflater, R.layout.activity_net_dot, group, attachToParent, bindingComponent);
     }
 
     @NonNull

@@ -180,57 +180,57 @@ public class ActivityOperationsInBinding extends ViewDataBinding {
     public ActivityOperationsInBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 44 here must equal the IncludedLayouts size and the highest slot (43) plus one.
-        Object[] os = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
-        bottomImage = (ImageView) os[42];
-        carMessageImage = (ImageView) os[20];
-        topImage = (ImageView) os[43];
-        idleLayout = (LinearLayout) os[27];
-        bottomLayout = (LinearLayout) os[8];
-        operationsLayout = (LinearLayout) os[11];
-        operations2Layout = (LinearLayout) os[14];
-        carMessageLayout = (LinearLayout) os[17];
-        locationLayout = (LinearLayout) os[6];
-        orderLayout = (LinearLayout) os[5];
-        refreshLayout = (LinearLayout) os[7];
-        mapView = (XTextureMapView) os[2];
+        Object[] bindings = mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds);
+        bottomImage = (ImageView) bindings[42];
+        carMessageImage = (ImageView) bindings[20];
+        topImage = (ImageView) bindings[43];
+        idleLayout = (LinearLayout) bindings[27];
+        bottomLayout = (LinearLayout) bindings[8];
+        operationsLayout = (LinearLayout) bindings[11];
+        operations2Layout = (LinearLayout) bindings[14];
+        carMessageLayout = (LinearLayout) bindings[17];
+        locationLayout = (LinearLayout) bindings[6];
+        orderLayout = (LinearLayout) bindings[5];
+        refreshLayout = (LinearLayout) bindings[7];
+        mapView = (XTextureMapView) bindings[2];
         // Slot 1 holds the included binding, not a view. Registering it as contained ties its
         // rebinds to this binding.
-        operationsInTitle = (OperationsInTitleBinding) os[1];
+        operationsInTitle = (OperationsInTitleBinding) bindings[1];
         setContainedBinding(operationsInTitle);
-        rootLayout = (FrameLayout) os[0];
+        rootLayout = (FrameLayout) bindings[0];
         // The root's layout tag is cleared here. setRootTag then records this binding on the root
         // view.
         rootLayout.setTag(null);
-        lookOrderLayout = (RelativeLayout) os[3];
-        wangdianLayout = (RelativeLayout) os[9];
-        operationsText = (TextView) os[10];
-        baosunText = (TextView) os[34];
-        carMessage1Text = (TextView) os[21];
-        carMessage2Text = (TextView) os[22];
-        carMessage3Text = (TextView) os[24];
-        carMessage33Text = (TextView) os[23];
-        carMessage4Text = (TextView) os[25];
-        carMessage5Text = (TextView) os[26];
-        carMessage6Text = (TextView) os[28];
-        carMessage7Text = (TextView) os[30];
-        carMessage8Text = (TextView) os[32];
-        didianNumText = (TextView) os[15];
-        guanmenText = (TextView) os[40];
-        jiayouText = (TextView) os[35];
-        jieshuText = (TextView) os[41];
-        kaimenText = (TextView) os[39];
-        lookOrderText = (TextView) os[4];
-        lookReasonText = (TextView) os[19];
-        noCleanTimeText = (TextView) os[31];
-        numText = (TextView) os[13];
-        propertyText = (TextView) os[12];
-        qingjieText = (TextView) os[33];
-        stateText = (TextView) os[18];
-        weixiuText = (TextView) os[36];
-        xianzhiTimeText = (TextView) os[29];
-        xuncheText = (TextView) os[38];
-        zhengjianText = (TextView) os[37];
-        zhongduanNumText = (TextView) os[16];
+        lookOrderLayout = (RelativeLayout) bindings[3];
+        wangdianLayout = (RelativeLayout) bindings[9];
+        operationsText = (TextView) bindings[10];
+        baosunText = (TextView) bindings[34];
+        carMessage1Text = (TextView) bindings[21];
+        carMessage2Text = (TextView) bindings[22];
+        carMessage3Text = (TextView) bindings[24];
+        carMessage33Text = (TextView) bindings[23];
+        carMessage4Text = (TextView) bindings[25];
+        carMessage5Text = (TextView) bindings[26];
+        carMessage6Text = (TextView) bindings[28];
+        carMessage7Text = (TextView) bindings[30];
+        carMessage8Text = (TextView) bindings[32];
+        didianNumText = (TextView) bindings[15];
+        guanmenText = (TextView) bindings[40];
+        jiayouText = (TextView) bindings[35];
+        jieshuText = (TextView) bindings[41];
+        kaimenText = (TextView) bindings[39];
+        lookOrderText = (TextView) bindings[4];
+        lookReasonText = (TextView) bindings[19];
+        noCleanTimeText = (TextView) bindings[31];
+        numText = (TextView) bindings[13];
+        propertyText = (TextView) bindings[12];
+        qingjieText = (TextView) bindings[33];
+        stateText = (TextView) bindings[18];
+        weixiuText = (TextView) bindings[36];
+        xianzhiTimeText = (TextView) bindings[29];
+        xuncheText = (TextView) bindings[38];
+        zhengjianText = (TextView) bindings[37];
+        zhongduanNumText = (TextView) bindings[16];
         setRootTag(root);
         invalidateAll();
     }
@@ -246,13 +246,13 @@ public class ActivityOperationsInBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
+        return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOperationsInBinding) DataBindingUtil.inflate(inflater, R.layout.activity_operations_in, group, z, bindingComponent);
+    public static ActivityOperationsInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityOperationsInBinding) DataBindingUtil.inflate(inflater, R.layout.activity_operations_in, group, attachToParent, bindingComponent);
     }
 
     @NonNull

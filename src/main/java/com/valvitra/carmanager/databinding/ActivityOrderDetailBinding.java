@@ -61,24 +61,24 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     public ActivityOrderDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 8 must match IncludedLayouts(8), one more than the highest slot, 7.
-        Object[] os = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        rootLayout = (FrameLayout) os[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
-        titleInclude = (IncludeOrderDetailTitleBinding) os[6];
+        titleInclude = (IncludeOrderDetailTitleBinding) bindings[6];
         setContainedBinding(titleInclude);
-        cardInclude = (OrderDetailCardBinding) os[2];
+        cardInclude = (OrderDetailCardBinding) bindings[2];
         setContainedBinding(cardInclude);
-        basicInfoInclude = (OrderDetailBasicInfoBinding) os[3];
+        basicInfoInclude = (OrderDetailBasicInfoBinding) bindings[3];
         setContainedBinding(basicInfoInclude);
-        basicLocationInclude = (OrderDetailBasicLocationBinding) os[4];
+        basicLocationInclude = (OrderDetailBasicLocationBinding) bindings[4];
         setContainedBinding(basicLocationInclude);
-        basicStateInclude = (OrderDetailBasicStateBinding) os[5];
+        basicStateInclude = (OrderDetailBasicStateBinding) bindings[5];
         setContainedBinding(basicStateInclude);
         // Slot 1 has no entry in sViewsWithIds, so it is found as the parent of the includes
         // rather than by id. Its tag is cleared once it is mapped.
-        contentLayout = (LinearLayout) os[1];
+        contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
-        scrollView = (ObservableScrollView) os[7];
+        scrollView = (ObservableScrollView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -94,13 +94,13 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z) {
-        return inflate(inflater, group, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
+        return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean z, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail, group, z, bindingComponent);
+    public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_detail, group, attachToParent, bindingComponent);
     }
 
     @NonNull

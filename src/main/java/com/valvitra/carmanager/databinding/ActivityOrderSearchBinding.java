@@ -46,12 +46,12 @@ public class ActivityOrderSearchBinding extends ViewDataBinding {
     public ActivityOrderSearchBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        final Object[] os = mapBindings(component, view, 4, ActivityOrderSearchBinding.sIncludes, ActivityOrderSearchBinding.sViewsWithIds);
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 4, ActivityOrderSearchBinding.sIncludes, ActivityOrderSearchBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.edtSearch = (EditText)os[1];
-        this.tvCancel = (TextView)os[2];
-        this.orderSearchRc = (RecyclerView)os[3];
+        this.edtSearch = (EditText)bindings[1];
+        this.tvCancel = (TextView)bindings[2];
+        this.orderSearchRc = (RecyclerView)bindings[3];
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -41,11 +41,11 @@ public class ActivityRecentlySanpitsuOrderBinding extends ViewDataBinding {
     public ActivityRecentlySanpitsuOrderBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        final Object[] os = mapBindings(component, view, 3, ActivityRecentlySanpitsuOrderBinding.sIncludes, ActivityRecentlySanpitsuOrderBinding.sViewsWithIds);
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 3, ActivityRecentlySanpitsuOrderBinding.sIncludes, ActivityRecentlySanpitsuOrderBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.rclRecentlySanpitsuOrder = (RecyclerView)os[1];
-        this.llRecentlyOrderEmpty = (LinearLayout)os[2];
+        this.rclRecentlySanpitsuOrder = (RecyclerView)bindings[1];
+        this.llRecentlyOrderEmpty = (LinearLayout)bindings[2];
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -34,8 +34,8 @@ public class OrderRecordBinding extends ViewDataBinding {
     public OrderRecordBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        final Object[] os = mapBindings(component, view, 1, OrderRecordBinding.sIncludes, OrderRecordBinding.sViewsWithIds);
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 1, OrderRecordBinding.sIncludes, OrderRecordBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();

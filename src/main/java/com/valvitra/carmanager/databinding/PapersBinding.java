@@ -34,8 +34,8 @@ public class PapersBinding extends ViewDataBinding {
     public PapersBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        final Object[] os = mapBindings(component, view, 1, PapersBinding.sIncludes, PapersBinding.sViewsWithIds);
-        this.rootLayout = (LinearLayout)os[0];
+        final Object[] bindings = mapBindings(component, view, 1, PapersBinding.sIncludes, PapersBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
