@@ -79,16 +79,16 @@ public class RecentOrderAdapter extends RecyclerView.Adapter{
         // values fall to default, but getItemCount returns 0 for them, so no row is bound.
         switch (orderType){
             case "1":
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.PartLossPic> pics1 = operationTask.getPartLossPics();
-                holder.titleText.setText("物料缺失-"+pics1.get(position).getLossType());
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.PartLossPic> partLossPics = operationTask.getPartLossPics();
+                holder.titleText.setText("物料缺失-"+partLossPics.get(position).getLossType());
                 // A layout manager can be attached to only one RecyclerView at a time, so every
                 // bind creates its own along with a new nested adapter.
-                LinearLayoutManager manager1 = new LinearLayoutManager(context);
-                manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-                holder.imageList.setLayoutManager(manager1);
-                OrderImageAdapter adapter1 = new OrderImageAdapter(context,pics1.get(position).getImages());
-                holder.imageList.setAdapter(adapter1);
-                adapter1.setListener(new OrderImageAdapter.OrderImageListener() {
+                LinearLayoutManager partLossManager = new LinearLayoutManager(context);
+                partLossManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                holder.imageList.setLayoutManager(partLossManager);
+                OrderImageAdapter partLossAdapter = new OrderImageAdapter(context,partLossPics.get(position).getImages());
+                holder.imageList.setAdapter(partLossAdapter);
+                partLossAdapter.setListener(new OrderImageAdapter.OrderImageListener() {
                     @Override
                     public void onImageClick(View view, int imageIndex) {
                         // Cleared first so repeated taps don't append duplicate URLs.
@@ -115,14 +115,14 @@ public class RecentOrderAdapter extends RecyclerView.Adapter{
                 break;
             case "2":
                 // Same steps as "1", using the interior damage list and its own URL list.
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarDamagePic> pics2 = operationTask.getCarDamagePics();
-                holder.titleText.setText("车内伤-"+pics2.get(position).getLossType());
-                LinearLayoutManager manager2 = new LinearLayoutManager(context);
-                manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-                holder.imageList.setLayoutManager(manager2);
-                OrderImageAdapter adapter2 = new OrderImageAdapter(context,pics2.get(position).getImages());
-                holder.imageList.setAdapter(adapter2);
-                adapter2.setListener(new OrderImageAdapter.OrderImageListener() {
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarDamagePic> carDamagePics = operationTask.getCarDamagePics();
+                holder.titleText.setText("车内伤-"+carDamagePics.get(position).getLossType());
+                LinearLayoutManager carDamageManager = new LinearLayoutManager(context);
+                carDamageManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                holder.imageList.setLayoutManager(carDamageManager);
+                OrderImageAdapter carDamageAdapter = new OrderImageAdapter(context,carDamagePics.get(position).getImages());
+                holder.imageList.setAdapter(carDamageAdapter);
+                carDamageAdapter.setListener(new OrderImageAdapter.OrderImageListener() {
                     @Override
                     public void onImageClick(View view, int imageIndex) {
                         carDamageImageUrls.clear();
@@ -141,14 +141,14 @@ public class RecentOrderAdapter extends RecyclerView.Adapter{
                 break;
             case "3":
                 // Same steps again, using the exterior damage list and its own URL list.
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarOutDamagePic> pics3 = operationTask.getCarOutDamagePics();
-                holder.titleText.setText("车外伤-"+pics3.get(position).getLossType());
-                LinearLayoutManager manager3 = new LinearLayoutManager(context);
-                manager3.setOrientation(LinearLayoutManager.HORIZONTAL);
-                holder.imageList.setLayoutManager(manager3);
-                OrderImageAdapter adapter3 = new OrderImageAdapter(context,pics3.get(position).getImages());
-                holder.imageList.setAdapter(adapter3);
-                adapter3.setListener(new OrderImageAdapter.OrderImageListener() {
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarOutDamagePic> carOutDamagePics = operationTask.getCarOutDamagePics();
+                holder.titleText.setText("车外伤-"+carOutDamagePics.get(position).getLossType());
+                LinearLayoutManager carOutDamageManager = new LinearLayoutManager(context);
+                carOutDamageManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                holder.imageList.setLayoutManager(carOutDamageManager);
+                OrderImageAdapter carOutDamageAdapter = new OrderImageAdapter(context,carOutDamagePics.get(position).getImages());
+                holder.imageList.setAdapter(carOutDamageAdapter);
+                carOutDamageAdapter.setListener(new OrderImageAdapter.OrderImageListener() {
                     @Override
                     public void onImageClick(View view, int imageIndex) {
                         carOutDamageImageUrls.clear();
@@ -181,16 +181,16 @@ public class RecentOrderAdapter extends RecyclerView.Adapter{
         // the chosen list.
         switch (orderType){
             case "1":
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.PartLossPic> pics1 = operationTask.getPartLossPics();
-                count = pics1.size();
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.PartLossPic> partLossPics = operationTask.getPartLossPics();
+                count = partLossPics.size();
                 break;
             case "2":
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarDamagePic> pics2 = operationTask.getCarDamagePics();
-                count = pics2.size();
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarDamagePic> carDamagePics = operationTask.getCarDamagePics();
+                count = carDamagePics.size();
                 break;
             case "3":
-                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarOutDamagePic> pics3 = operationTask.getCarOutDamagePics();
-                count = pics3.size();
+                List<GetLastOrdersResult.GetLastOrdersData.TrOperationTask.CarOutDamagePic> carOutDamagePics = operationTask.getCarOutDamagePics();
+                count = carOutDamagePics.size();
                 break;
             default:
                 break;
