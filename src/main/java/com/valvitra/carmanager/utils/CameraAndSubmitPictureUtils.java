@@ -476,38 +476,31 @@ public class CameraAndSubmitPictureUtils {
 
     @SuppressLint("LongLogTag")
     public static void startCamera(Activity activity, int code) {
-        File file = new File(Environment.getExternalStorageDirectory(), "zzyimage");
-        if (!file.exists()) {
-            file.mkdirs();
+        File dir = new File(Environment.getExternalStorageDirectory(), "zzyimage");
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         // Names have one-second resolution, so two calls within the same second share one file.
         String name = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        File file2 = new File(file, name + ".jpg");
-        String path2 = file2.toString();
-        Log.e("IdentityAuthenticationInlandFragment", path2);
-        String path3 = file2.getName();
-        Log.e("IdentityAuthenticationInlandFragment", path3);
+        File photoFile = new File(dir, name + ".jpg");
+        Log.e("IdentityAuthenticationInlandFragment", photoFile.toString());
+        Log.e("IdentityAuthenticationInlandFragment", photoFile.getName());
 
-        String path4 = file2.getAbsolutePath();
-        Log.e("IdentityAuthenticationInlandFragment", path4);
-        String path5 = file2.getPath();
-        Log.e("IdentityAuthenticationInlandFragment", path5);
-        String path6 = file2.getParent();
-        Log.e("IdentityAuthenticationInlandFragment", path6);
-        String path7 = Uri.fromFile(file2).toString();
-        Log.e("IdentityAuthenticationInlandFragment", path7);
-        String path8 = Environment.getExternalStorageDirectory().toString();
-        Log.e("IdentityAuthenticationInlandFragment", path8);
-        if (!file2.exists()) {
+        Log.e("IdentityAuthenticationInlandFragment", photoFile.getAbsolutePath());
+        Log.e("IdentityAuthenticationInlandFragment", photoFile.getPath());
+        Log.e("IdentityAuthenticationInlandFragment", photoFile.getParent());
+        Log.e("IdentityAuthenticationInlandFragment", Uri.fromFile(photoFile).toString());
+        Log.e("IdentityAuthenticationInlandFragment", Environment.getExternalStorageDirectory().toString());
+        if (!photoFile.exists()) {
             try {
-                file2.createNewFile();
+                photoFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        intent.putExtra("output", Uri.fromFile(file2));
-        activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+        intent.putExtra("output", Uri.fromFile(photoFile));
+        activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(photoFile)));
         activity.startActivityForResult(intent, code);
     }
 }
