@@ -46,7 +46,7 @@ public class SessionJobsTest extends AppTestBase {
         SPUtils.getInstance("CarManagerLogin").clear();
     }
 
-    /** J1: with 自动登录 ticked at log in, the next start goes from the splash straight home. */
+    /** With 自动登录 ticked at log in, the next start goes from the splash straight home. */
     @Test
     public void splashGoesHomeAfterAnAutomaticLogIn() {
         LoginActivity login = launch(LoginActivity.class);
@@ -63,7 +63,7 @@ public class SessionJobsTest extends AppTestBase {
         assertEquals(200, new NetworkModule().provideApi().getAllCity().blockingFirst().getCode());
     }
 
-    /** J2: the guide pages through its five pictures. */
+    /** The guide pages through its five pictures. */
     @Test
     public void guidePagesThroughFivePictures() {
         GuideActivity guide = launch(GuideActivity.class);
@@ -81,7 +81,7 @@ public class SessionJobsTest extends AppTestBase {
         });
     }
 
-    /** N1: a login ended elsewhere (password changed on another phone) sends the user back to log in. */
+    /** A login ended elsewhere (password changed on another phone) sends the user back to log in. */
     @Test
     public void staleLoginLeadsBackToLogInWithPreferencesCleared() {
         loginAs("li", "123456");
@@ -110,7 +110,7 @@ public class SessionJobsTest extends AppTestBase {
         return dialog[0];
     }
 
-    /** J35: log out clears the preferences, opens the log-in screen and ends the server's session. */
+    /** Log out clears the preferences, opens the log-in screen and ends the server's session. */
     @Test
     public void logOutEndsTheSessionAndOpensLogIn() {
         loginAs("li", "123456");

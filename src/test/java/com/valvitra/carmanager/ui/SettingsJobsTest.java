@@ -28,7 +28,7 @@ import java.util.List;
 /** Settings and what they lead to: version, change password, the user agreement and web pages. */
 public class SettingsJobsTest extends AppTestBase {
 
-    /** J32: settings show the version and lead to the agreement and to the password change. */
+    /** Settings show the version and lead to the agreement and to the password change. */
     @Test
     public void settingsShowTheVersionAndOpenAgreementAndPasswordChange() throws Exception {
         MineSetActivity settings = launch(MineSetActivity.class);
@@ -53,7 +53,7 @@ public class SettingsJobsTest extends AppTestBase {
         return form;
     }
 
-    /** J33: the app's message, the page closes, and the new password is the one that logs in. */
+    /** The app's message, the page closes, and the new password is the one that logs in. */
     @Test
     public void changedPasswordIsTheOneThatLogsIn() {
         loginAs("li", "123456");
@@ -69,7 +69,7 @@ public class SettingsJobsTest extends AppTestBase {
         loginAs("li", "abc123");
     }
 
-    /** J33: a new password typed differently the second time is refused, and nothing changes. */
+    /** A new password typed differently the second time is refused, and nothing changes. */
     @Test
     public void differentlyRepeatedPasswordIsRefused() {
         loginAs("li", "123456");
@@ -80,7 +80,7 @@ public class SettingsJobsTest extends AppTestBase {
         loginAs("li", "123456");
     }
 
-    /** J34: the agreement screen and the web page screen show the page the server serves. */
+    /** The agreement screen and the web page screen show the page the server serves. */
     @Test
     public void agreementAndWebPageShowTheServersPage() throws Exception {
         UserAgreementActivity agreement = launch(UserAgreementActivity.class);

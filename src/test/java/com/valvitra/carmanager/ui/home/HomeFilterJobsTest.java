@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** The filter in the home drawer: J5 city and area, J6 task type, J7 car type and battery / fuel level. */
+/** The filter in the home drawer: city and area, task type, car type and battery / fuel level. */
 public class HomeFilterJobsTest extends HomeTestBase {
 
     /** The tiles of 杭州市 as "count, name" pairs, in grid order. */

@@ -91,7 +91,7 @@ abstract class HomeTestBase extends AppTestBase {
     }
 }
 
-/** J4 the home map of depots and cars, J8 searching a depot or car. */
+/** The home map of depots and cars, searching a depot or car. */
 public class HomeJobsTest extends HomeTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** J25-J27: my centre, the team's work state and the order records, against the stub server. */
+/** My centre, the team's work state and the order records, against the stub server. */
 public class MineJobsTest extends AppTestBase {
 
     @Test

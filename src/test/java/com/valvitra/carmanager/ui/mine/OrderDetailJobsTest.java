@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** J30-J31: an order's detail and its photos, against the stub server. */
+/** An order's detail and its photos, against the stub server. */
 public class OrderDetailJobsTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-/** J28-J29: the date range and the plate search, against the stub server. */
+/** The date range and the plate search, against the stub server. */
 public class OrderJobsTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** J22 a car's papers, J23 its recent orders and J24 one picture full screen, as OperationsInActivity opens them. */
+/** A car's papers, its recent orders and one picture full screen, as OperationsInActivity opens them. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class CarPapersAndOrdersTest extends AppTestBase {
 

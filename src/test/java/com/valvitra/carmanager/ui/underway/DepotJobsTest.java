@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9-J13: a depot's cars and what each row offers (navigate, find, phone, operate). */
+/** A depot's cars and what each row offers (navigate, find, phone, operate). */
 public class DepotJobsTest extends AppTestBase {
 
     /** Logs in, opens home and taps the depot's marker, as a user would. */

@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import java.util.Collections;
 import java.util.List;
 
-/** J19 breakage, J20 repair and J21 repair records of li's order o1 (car8), and of o3 (car4). */
+/** Breakage, repair and repair records of li's order o1 (car8), and of o3 (car4). */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OrderRecordJobsTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J15 working on an order under way, J16 ending it; li's order o1 on car8 at depot d2. */
+/** Working on an order under way and ending it; li's order o1 on car8 at depot d2. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OrderWorkJobsTest extends AppTestBase {
 

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 
-/** J17 refuel and J18 clean records of li's order o1 (car8), with their photos (N2), as OperationsInActivity opens them. */
+/** Refuel and clean records of li's order o1 (car8), with their photos, as OperationsInActivity opens them. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class RecordJobsTest extends AppTestBase {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14 my orders under way, and J11 finding a car from one of them. */
+/** My orders under way, and finding a car from one of them. */
 public class UnderwayJobsTest extends AppTestBase {
 
     private UnderwayActivity ordersOf(String account, String password) {
