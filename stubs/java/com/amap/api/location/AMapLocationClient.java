@@ -1,11 +1,11 @@
 // Stand-in for the AMap location SDK's com.amap.api.location.AMapLocationClient, written for this
 // project. The device is not asked: once started, the client reports to its listener, on the main
 // thread, at the option's interval, a fix read from these system properties (defaults in brackets):
-//   carmanager.location.lat        [39.908823]
-//   carmanager.location.lng        [116.39747]
-//   carmanager.location.address    [北京市东城区东长安街]
-//   carmanager.location.city       [北京市]
-//   carmanager.location.cityCode   [010]
+//   carmanager.location.lat        [30.2741]
+//   carmanager.location.lng        [120.1551]
+//   carmanager.location.address    [浙江省杭州市上城区解放路]
+//   carmanager.location.city       [杭州市]
+//   carmanager.location.cityCode   [0571]
 //   carmanager.location.errorCode  [0]  (non-zero: a failed fix)
 package com.amap.api.location;
 
