@@ -87,6 +87,7 @@ public class BreakageRemarksDialog extends RootDialog {
                 //删除多出来的字符串
                 if (temp.length() > 300) {
                     s.delete(editStart - 1, editEnd);
+                    // The delete ran this watcher again, which read the trimmed cursor into editEnd.
                     int tempSelection = editEnd;
                     // Setting the trimmed text runs this watcher again, which refreshes the
                     // counter.

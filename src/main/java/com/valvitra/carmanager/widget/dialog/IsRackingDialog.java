@@ -396,6 +396,7 @@ public class IsRackingDialog extends RootDialog {
                     // This removes the character just before the cursor. With 301 characters and
                     // the cursor at 301, the range [300, 301) goes, leaving 300.
                     s.delete(editStart - 1, editEnd);
+                    // The delete ran this watcher again, which read the trimmed cursor into editEnd.
                     int tempSelection = editEnd;
                     // setText fires this watcher again with the shortened text.
                     et_dialog_packing.setText(s);
