@@ -90,9 +90,9 @@ fun EditText.forbidEmoji() {
             val selEndIndex = Selection.getSelectionStart(editable)
             //新输入的字符
             val newIndex = selEndIndex - 1
-            // Deletes the char just before the cursor when isEmojiCharacter rejects it. Rejected
+            // Deletes the char just before the cursor when isNotEmojiCharacter rejects it. Rejected
             // chars are surrogate halves, controls other than tab, LF and CR, and 0xFFFE/0xFFFF.
-            if (newIndex >= 0 && editable != null && !isEmojiCharacter(editable[newIndex])) {
+            if (newIndex >= 0 && editable != null && !isNotEmojiCharacter(editable[newIndex])) {
                 //去除字符串中的表情符号
                 this@forbidEmoji.text.delete(newIndex, selEndIndex)
             }
@@ -174,7 +174,7 @@ fun getTimeStr2(lastCleanTime: Long?): String {
 }
 
 // 字符在允许的普通字符范围内时返回true，表情符号的代理字符返回false
-private fun isEmojiCharacter(codePoint: Char): Boolean {
+private fun isNotEmojiCharacter(codePoint: Char): Boolean {
      // A Char never exceeds 0xFFFF, so the last range never matches.
      return (codePoint.toInt() == 0x0) ||
           (codePoint.toInt() == 0x9) ||

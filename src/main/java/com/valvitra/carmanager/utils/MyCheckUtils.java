@@ -26,7 +26,7 @@ public class MyCheckUtils {
      * True for a character allowed in text; false for the surrogate halves that make up an emoji,
      * for controls other than tab, LF and CR, and for 0xFFFE/0xFFFF.
      */
-    public static boolean isEmojiCharacter(char codePoint) {
+    public static boolean isNotEmojiCharacter(char codePoint) {
         return codePoint == 0x0 || codePoint == 0x9 || codePoint == 0xA || codePoint == 0xD
                 || (codePoint >= 0x20 && codePoint <= 0xD7FF)
                 || (codePoint >= 0xE000 && codePoint <= 0xFFFD);

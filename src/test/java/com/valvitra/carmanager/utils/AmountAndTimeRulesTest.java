@@ -45,13 +45,13 @@ public class AmountAndTimeRulesTest {
 
     @Test
     public void emojiCheckRejectsSurrogatesAndControls() {
-        assertTrue(MyCheckUtils.isEmojiCharacter('a'));
-        assertTrue(MyCheckUtils.isEmojiCharacter('车'));
-        assertTrue(MyCheckUtils.isEmojiCharacter('\n'));
+        assertTrue(MyCheckUtils.isNotEmojiCharacter('a'));
+        assertTrue(MyCheckUtils.isNotEmojiCharacter('车'));
+        assertTrue(MyCheckUtils.isNotEmojiCharacter('\n'));
         String emoji = new String(Character.toChars(0x1F600));
-        assertFalse(MyCheckUtils.isEmojiCharacter(emoji.charAt(0)));
-        assertFalse(MyCheckUtils.isEmojiCharacter(emoji.charAt(1)));
-        assertFalse(MyCheckUtils.isEmojiCharacter('\u0007'));
-        assertFalse(MyCheckUtils.isEmojiCharacter('\uFFFF'));
+        assertFalse(MyCheckUtils.isNotEmojiCharacter(emoji.charAt(0)));
+        assertFalse(MyCheckUtils.isNotEmojiCharacter(emoji.charAt(1)));
+        assertFalse(MyCheckUtils.isNotEmojiCharacter('\u0007'));
+        assertFalse(MyCheckUtils.isNotEmojiCharacter('\uFFFF'));
     }
 }

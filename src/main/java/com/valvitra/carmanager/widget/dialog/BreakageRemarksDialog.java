@@ -102,8 +102,8 @@ public class BreakageRemarksDialog extends RootDialog {
                     if (s != null) {
                         char word = s.charAt(index);
                         // The character just typed is removed whenever
-                        // MyCheckUtils.isEmojiCharacter returns false for it.
-                        if (!MyCheckUtils.isEmojiCharacter(word)) {
+                        // MyCheckUtils.isNotEmojiCharacter returns false for it.
+                        if (!MyCheckUtils.isNotEmojiCharacter(word)) {
                             //删除刚输入的这个字符
                             et_dialog_breakage_remarks.getText().delete(index, index + 1);
                         }

@@ -408,8 +408,8 @@ public class IsRackingDialog extends RootDialog {
                 if (index > 0 || index == 0) {
                     if (null != s) {
                         char charinput = s.charAt(index);
-                        if (!MyCheckUtils.isEmojiCharacter(charinput)) {
-                            // The character is deleted when isEmojiCharacter returns false for it.
+                        if (!MyCheckUtils.isNotEmojiCharacter(charinput)) {
+                            // The character is deleted when isNotEmojiCharacter returns false for it.
                             // Editing s here calls afterTextChanged again for the new text.
                             et_dialog_packing.getText().delete(index, index+1);
                         }
