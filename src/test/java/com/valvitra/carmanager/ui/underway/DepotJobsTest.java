@@ -14,10 +14,13 @@ import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
+import com.google.gson.Gson;
 import com.valvitra.carmanager.AppTestBase;
 import com.valvitra.carmanager.R;
+import com.valvitra.carmanager.domain.entity.home.HomeCarData;
 import com.valvitra.carmanager.domain.entity.home.HomeDepotData;
 import com.valvitra.carmanager.ui.home.HomeActivity;
+import com.valvitra.carmanager.ui.home.adapter.HomeDotCarAdapter;
 import com.valvitra.carmanager.widget.XTextureMapView;
 
 import org.junit.Test;
@@ -89,6 +92,18 @@ public class DepotJobsTest extends AppTestBase {
         assertEquals("3/6", texts(view(depot, R.id.tv_net_dot_num)).get(0));
         assertEquals("1", texts(view(depot, R.id.low_power_num)).get(0));
         assertEquals("0", texts(view(depot, R.id.terminal_fault_num)).get(0));
+    }
+
+    @Test
+    public void anElectricCarForRentThatTheUserMayNotOperateShowsNoIdleOrFindBlock() {
+        NetDotActivity depot = openDepot("zhang", "123456", "文三路网点");
+        RecyclerView list = view(depot, R.id.rl_net_dot);
+        List<HomeCarData> cars = ((HomeDotCarAdapter) list.getAdapter()).getData();
+        cars.set(0, new Gson().fromJson("{carNo: '浙A12345', carStatus: 1, engineType: '1', isOperate: false}", HomeCarData.class));
+        list.getAdapter().notifyDataSetChanged();
+        View row = row(depot, "浙A12345");
+        assertEquals(View.GONE, row.findViewById(R.id.ll_idle).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_search_car).getVisibility());
     }
 
     @Test

@@ -663,8 +663,8 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
             }
 
             // This runs after the status block and overrides it for ll_idle. For 2 and 3 it ends
-            // hidden and the ll_item_home_dot_car1 block is shown. For every other status, ll_idle
-            // ends visible, including status 1 cases that hid it above.
+            // hidden and the ll_item_home_dot_car1 block is shown. For every other status but 1,
+            // whose branch above already chose, ll_idle ends visible.
             if (carStatus == 2 || carStatus == 3) {
                 if (helper != null) {
                     LinearLayout linearLayout = helper.getView(R.id.ll_item_home_dot_car1);
@@ -731,7 +731,7 @@ public final class HomeDotCarAdapter extends BaseQuickAdapter<HomeCarData, BaseV
                         linearLayout.setVisibility(View.GONE);
                     }
                 }
-                if (helper != null) {
+                if (helper != null && carStatus != 1) {
                     LinearLayout linearLayout = helper.getView(R.id.ll_idle);
                     if (linearLayout != null) {
                         linearLayout.setVisibility(View.VISIBLE);
