@@ -44,14 +44,14 @@ public class ValidateCarDialog extends RootDialog {
         tv_dialog_validate_car_cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSubmitClickListener.onSubmitClick(ValidateCarDialog.this);
+                mSubmitClickListener.onCancleClick(ValidateCarDialog.this);
             }
         });
 
         tv_dialog_validate_car_affirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSubmitClickListener.onCancleClick(ValidateCarDialog.this);
+                mSubmitClickListener.onSubmitClick(ValidateCarDialog.this);
             }
         });
     }
