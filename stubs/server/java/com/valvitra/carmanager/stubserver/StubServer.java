@@ -150,9 +150,10 @@ public final class StubServer {
                 data.sessions.values().removeIf(me::equals);
                 return new JsonPrimitive(true);
             case "getUpdatePassword":
-                if (!str(user, "password").equals(q.get("oldPassword"))) throw new Fail(500, "原密码错误");
-                if (blank(q.get("newPassword"))) throw new Fail(500, "新密码不能为空");
-                user.addProperty("password", q.get("newPassword"));
+                Map<String, String> form = query(new String(body, StandardCharsets.UTF_8));
+                if (!str(user, "password").equals(form.get("oldPassword"))) throw new Fail(500, "原密码错误");
+                if (blank(form.get("newPassword"))) throw new Fail(500, "新密码不能为空");
+                user.addProperty("password", form.get("newPassword"));
                 data.sessions.entrySet().removeIf(s -> s.getValue().equals(me) && !s.getKey().equals(token));
                 return new JsonPrimitive(true);
             // home: filters and search

@@ -38,6 +38,8 @@ import com.valvitra.carmanager.domain.entity.underway.getPapersImagesResult;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -46,8 +48,8 @@ import retrofit2.http.Query;
 
 /**
  * The app's server. Each call has its own path, named after the method, under the base address
- * NetworkModule gives; JSON bodies are posted, strings go in the query. Every reply is
- * {success, code, msg, data}, code 200 meaning success.
+ * NetworkModule gives; JSON bodies are posted, strings go in the query, passwords in a posted
+ * form. Every reply is {success, code, msg, data}, code 200 meaning success.
  */
 public interface Api {
 
@@ -58,9 +60,10 @@ public interface Api {
     @GET("getLoginOut")
     Observable<LoginOutResult> getLoginOut(@Query("userId") String userId);
 
-    @GET("getUpdatePassword")
-    Observable<UpdatePasswordResult> getUpdatePassword(@Query("oldPassword") String oldPassword,
-                                                       @Query("newPassword") String newPassword);
+    @FormUrlEncoded
+    @POST("getUpdatePassword")
+    Observable<UpdatePasswordResult> getUpdatePassword(@Field("oldPassword") String oldPassword,
+                                                       @Field("newPassword") String newPassword);
 
     // Home: filters and search
     @GET("getAllCity")
